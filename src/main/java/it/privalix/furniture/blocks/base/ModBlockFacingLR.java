@@ -1,0 +1,60 @@
+package it.privalix.furniture.blocks.base;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyBool;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+/**
+ * Horizontal block with LEFT and RIGHT flags besides facing; only facing is saved in meta.
+ */
+public class ModBlockFacingLR extends ModBlockNotFullHorizontal {
+    public static PropertyBool LEFT = PropertyBool.func_177716_a("left");
+    public static PropertyBool RIGHT = PropertyBool.func_177716_a("right");
+
+    public ModBlockFacingLR(Material mat) {
+        super(mat);
+        // The default state is NORTH with both flags false, which func_176203_a also yields for
+        // everything except facing.
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_185512_D, EnumFacing.NORTH).func_177226_a(LEFT, false).func_177226_a(RIGHT, false));
+    }
+
+    @Override
+    public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
+        EnumFacing facing = (EnumFacing) state.func_177229_b(field_185512_D);
+        // Both flags are recomputed on every call and never written to meta.
+        return state.func_177226_a(field_185512_D, facing).func_177226_a(LEFT, this.IsSame(state, pos, worldIn)).func_177226_a(RIGHT, this.IsSame(state, pos, worldIn));
+    }
+
+    private boolean IsSame(IBlockState state, BlockPos pos, IBlockAccess world) {
+        return world.func_180495_p(pos).func_177230_c() == this;
+    }
+
+    @Override
+    protected BlockStateContainer func_180661_e() {
+        return new BlockStateContainer(this, new IProperty[]{field_185512_D, LEFT, RIGHT});
+    }
+
+    @Override
+    public int func_176201_c(IBlockState state) {
+        // Meta is just the facing index, so the flags are dropped on save and rebuilt afterwards.
+        return  ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b();
+    }
+
+    @Override
+    public IBlockState func_176203_a(int meta) {
+        return (IBlockState)this.func_176223_P().func_177226_a(this.field_185512_D, EnumFacing.func_176731_b(meta));
+    }
+    @Override
+    public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
+        // The placer's func_174811_aO value is used directly, not flipped as in ModBlockFacing.
+        return super.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, meta, placer, hand).func_177226_a(field_185512_D, placer.func_174811_aO());
+    }
+}

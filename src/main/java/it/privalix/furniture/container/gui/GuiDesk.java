@@ -1,0 +1,62 @@
+package it.privalix.furniture.container.gui;
+
+import it.privalix.furniture.container.ContainerDesk;
+import it.privalix.furniture.tileentity.TileEntityDesk;
+
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+public class GuiDesk extends GuiContainer
+{
+	private final InventoryPlayer playerInv;
+    private TileEntityDesk te;
+	private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("of", "textures/gui/container/desk.png");
+	
+	public GuiDesk ( InventoryPlayer inv, World world, int x, int y, int z, TileEntityDesk te )
+	{
+		super ( new ContainerDesk ( inv, te ) ); 
+		
+		this.te = te;	
+		this.playerInv = inv;
+	}
+	
+	/**
+	 * Order matters: the first call draws beneath the parent's output and the last one above it.
+	 */
+	@Override
+	public void func_73863_a ( int mouseX, int mouseY, float partialTicks ) 
+	{
+		func_146276_q_();
+		super.func_73863_a ( mouseX, mouseY, partialTicks );
+        func_191948_b ( mouseX, mouseY );		
+	}
+
+	protected void func_146976_a ( float partialTicks, int mouseX, int mouseY ) 
+	{
+		field_146297_k.func_110434_K().func_110577_a ( GUI_TEXTURE );
+		
+		// Centres the panel; a 427-wide screen and a 176-wide panel give x = 125, rounded down.
+		int x = ( field_146294_l - field_146999_f ) / 2;
+		int y = ( field_146295_m - field_147000_g ) / 2;    
+		
+		func_73729_b ( x, y, 0, 0, 175, 165 );
+	}
+	
+	@Override
+    protected void func_146979_b ( int mouseX, int mouseY ) 
+	{
+		super.func_146979_b ( mouseX, mouseY );
+		
+        GlStateManager.func_179124_c ( 1.0F, 1.0F, 1.0F );
+        
+		String s = I18n.func_135052_a ( "container.desk.name", new Object[ 0 ] );
+		
+		field_146289_q.func_78276_b ( s, 7, 5, 4210752);
+		// Positioned 96 above the bottom edge plus 3, e.g. 166 - 96 + 3 = 73.
+		field_146289_q.func_78276_b ( playerInv.func_145748_c_().func_150260_c(), 7, field_147000_g - 96 + 3, 4210752 );
+    }
+}

@@ -159,11 +159,11 @@ public class BlockGramophone extends ModBlockFacing implements ITileEntityProvid
         switch (meta & 3)
         {
             case 0:
-                return EnumFacing.NORTH;
-            case 1:
                 return EnumFacing.SOUTH;
-            case 2:
+            case 1:
                 return EnumFacing.WEST;
+            case 2:
+                return EnumFacing.NORTH;
             default:
                 return EnumFacing.EAST;
         }

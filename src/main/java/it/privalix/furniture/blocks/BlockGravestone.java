@@ -1,5 +1,6 @@
 package it.privalix.furniture.blocks;
 
+import it.privalix.furniture.Furniture;
 import it.privalix.furniture.blocks.base.ModBlockNotFullHorizontal;
 import it.privalix.furniture.blocks.item.IMetaBlockName;
 
@@ -34,6 +35,7 @@ public class BlockGravestone extends ModBlockNotFullHorizontal implements IMetaB
         this.func_149663_c(unlocalizedName);
         this.setRegistryName(registryName);
         this.func_149711_c(2f);
+        this.func_149647_a(Furniture.creativeTab);
 
         this.func_180632_j(this.field_176227_L.func_177621_b()
                 .func_177226_a(field_185512_D, EnumFacing.NORTH)

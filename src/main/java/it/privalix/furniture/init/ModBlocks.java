@@ -26,6 +26,7 @@ import it.privalix.furniture.blocks.BlockCounterOven;
 import it.privalix.furniture.blocks.BlockCounterStovetop;
 import it.privalix.furniture.blocks.BlockDesk;
 import it.privalix.furniture.blocks.BlockFridge;
+import it.privalix.furniture.blocks.BlockGramophone;
 import it.privalix.furniture.blocks.BlockGlassRoof;
 import it.privalix.furniture.blocks.BlockGravestone;
 import it.privalix.furniture.blocks.BlockGrinder;
@@ -63,6 +64,7 @@ import it.privalix.furniture.blocks.DisplayCabinet;
 import it.privalix.furniture.blocks.base.ModBlockConnected4;
 import it.privalix.furniture.blocks.item.ItemModBlock;
 import it.privalix.furniture.blocks.plants.BlockCoffeePlant;
+import it.privalix.furniture.items.ItemMug;
 import it.privalix.furniture.util.EnumHandler;
 
 import java.util.ArrayList;
@@ -248,6 +250,7 @@ public class ModBlocks {
 	public static Block STREET_LANTERN;
 	public static Block WATER_PARTICLE;
 	public static Block GRAVE_STONE;
+	public static Block GRAMOPHONE;
 	
 	
 	/**
@@ -492,6 +495,7 @@ public class ModBlocks {
 		STREET_LANTERN = new BlockStreetLamp("street_lantern", "Street_lantern");
 		WATER_PARTICLE = new BlockWaterParticle("water_particle", "Water_particle");
 		GRAVE_STONE = new BlockGravestone("gravestone", "Gravestone");
+		GRAMOPHONE = new BlockGramophone("gramophone", "Gramophone");
 		
 		toRegister.add(CABINET_OAK);
 		toRegister.add(CABINET_SPRUCE);
@@ -636,6 +640,7 @@ public class ModBlocks {
 		toRegister.add(DIRT_PARK_PATH);
 		toRegister.add(STREET_LANTERN);
 		toRegister.add(WATER_PARTICLE);
+		toRegister.add(GRAMOPHONE);
 		
 		// Sorting happens here, after every add and before either registry event, so it reorders
 		// block registration, item creation and render binding for toRegister alike. Only
@@ -779,6 +784,7 @@ public class ModBlocks {
 		event.getRegistry().register(PARK_TRASHCAN);
 		event.getRegistry().register(CAMPFIRE);
 		event.getRegistry().register(GRAVE_STONE);
+		event.getRegistry().register(WEAK_REDSTONE.func_149647_a(Furniture.creativeTab));
 	}
 
 	/**
@@ -809,12 +815,14 @@ public class ModBlocks {
 		event.getRegistry().register(new ItemModBlock(COUNTER_OVEN).setRegistryName(COUNTER_OVEN.getRegistryName()));
 		event.getRegistry().register(new ItemModBlock(BAR_STOOL).setRegistryName(BAR_STOOL.getRegistryName()));
 		event.getRegistry().register(new ItemModBlock(COFFEE_MACHINE).setRegistryName(COFFEE_MACHINE.getRegistryName()));
-		event.getRegistry().register(new ItemModBlock(COFFEE_MUG).setRegistryName(COFFEE_MUG.getRegistryName()));
+		// The mug's item is ItemMug, which places the mug and drinks the coffee mug.
+		event.getRegistry().register(new ItemMug("mug", "Mug"));
 		event.getRegistry().register(new ItemModBlock(STAINED_GLASS_ROOF).setRegistryName(STAINED_GLASS_ROOF.getRegistryName()));
 		event.getRegistry().register(new ItemModBlock(SAND_PATH).setRegistryName(SAND_PATH.getRegistryName()));
 		event.getRegistry().register(new ItemModBlock(PARK_TRASHCAN).setRegistryName(PARK_TRASHCAN.getRegistryName()));
 		event.getRegistry().register(new ItemModBlock(CAMPFIRE).setRegistryName(CAMPFIRE.getRegistryName()));
 		event.getRegistry().register(new ItemModBlock(GRAVE_STONE).setRegistryName(GRAVE_STONE.getRegistryName()));
+		event.getRegistry().register(new ItemModBlock(WEAK_REDSTONE).setRegistryName(WEAK_REDSTONE.getRegistryName()));
 	}
 	
 

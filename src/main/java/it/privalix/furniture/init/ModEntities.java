@@ -1,6 +1,7 @@
 package it.privalix.furniture.init;
 
 import it.privalix.furniture.Furniture;
+import it.privalix.furniture.entity.EntitySeat;
 import it.privalix.furniture.entity.inflatable.InflatableDuck;
 import it.privalix.furniture.entity.render.RenderRubberDuck;
 import it.privalix.furniture.util.EnumHandler;
@@ -9,6 +10,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -22,6 +24,8 @@ public class ModEntities
      */
     public static void init(){
         createInflatableEntity(InflatableDuck.class, EnumHandler.InflatableItems.RUBBER_DUCK);
+        // The seat Util.seat spawns takes network id 0, below the inflatables' ids.
+        EntityRegistry.registerModEntity(new ResourceLocation("of", "seat"), EntitySeat.class, "seat", 0, Furniture.instance, 64, 20, false);
 
     }
     /**

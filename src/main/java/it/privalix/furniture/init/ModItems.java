@@ -9,6 +9,7 @@ import it.privalix.furniture.items.ItemBucketMagma;
 import it.privalix.furniture.items.ItemBucketObsidian;
 import it.privalix.furniture.items.ItemCobblestoneRim;
 import it.privalix.furniture.items.ItemCoffeeBottle;
+import it.privalix.furniture.items.ItemModDisc;
 import it.privalix.furniture.items.ItemModSeed;
 import it.privalix.furniture.items.ItemUpgrade;
 import it.privalix.furniture.items.ItembatteryCreative;
@@ -16,6 +17,7 @@ import it.privalix.furniture.items.ModItem;
 import it.privalix.furniture.items.ModItemEdible;
 import it.privalix.furniture.items.entity.ItemRubberDuck;
 import it.privalix.furniture.util.EnumHandler;
+import it.privalix.furniture.util.SoundHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,8 +81,12 @@ public class ModItems {
     //expander
     public static Item COBBLESTONE_RIM;
 
+    //music
+    public static Item MUSIC_DISC;
+
     /**
-     * COFFEE_BEAN takes ModBlocks.COFFEE_PLANT, so that field must already be set when this runs.
+     * COFFEE_BEAN takes ModBlocks.COFFEE_PLANT, so that field must already be set when this runs;
+     * MUSIC_DISC takes SoundHandler.music01, so SoundHandler.init must have run too.
      */
     public static void init(){
 
@@ -116,6 +122,7 @@ public class ModItems {
         COBBLESTONE_RIM = new ItemCobblestoneRim("cobblestone_rim", "Cobblestone_rim");
 
         COFFEE_COOKIE = new ModItemEdible("coffee_cookie", "Coffee_cookie", 2, 2.0F, false);
+        MUSIC_DISC = new ItemModDisc("music01", "Music_disc_01", SoundHandler.music01);
 
 
 
@@ -147,6 +154,7 @@ public class ModItems {
         toRegister.add(COBBLESTONE_RIM);
         // An item left out of this list gets no registration, no creative tab and no model.
         toRegister.add(COFFEE_COOKIE);
+        toRegister.add(MUSIC_DISC);
 
         // coffee beans can drop from grass, with weight 5
         MinecraftForge.addGrassSeed(new ItemStack(COFFEE_BEAN), 5);

@@ -14,7 +14,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.EnumAction;
-import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ActionResult;
@@ -25,9 +25,11 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-public class ItemMug extends Item {
+public class ItemMug extends ItemBlock {
 
 	public ItemMug(String unlocalized, String registry) {
+		// The mug block's item, so the block drops and picks it.
+		super(ModBlocks.COFFEE_MUG);
 		this.func_77655_b(unlocalized);
 		this.setRegistryName(registry);
 		this.func_77637_a(Furniture.creativeTab);

@@ -1,7 +1,6 @@
 package it.privalix.furniture.tileentity;
 
 import it.privalix.furniture.blocks.BlockCharger;
-import it.privalix.furniture.init.ModItems;
 import it.privalix.furniture.items.ItemBattery;
 import it.privalix.furniture.util.Util;
 
@@ -147,9 +146,9 @@ public class TileEntityCharger extends TileEntity implements ISidedInventory, IT
 
         CheckRedstoneInput();
 
-        // Charging needs a battery in slot 1, more than toAdd (500) energy, and an empty output
+        // Charging needs a battery in slot 1, at least toAdd (500) energy, and an empty output
         // slot 2.
-        boolean flag = !inventoryStacks.get(1).func_190926_b() && inventoryStacks.get(1).func_77973_b() instanceof ItemBattery && redstoneLevel > toAdd && inventoryStacks.get(2).func_190926_b();
+        boolean flag = !inventoryStacks.get(1).func_190926_b() && inventoryStacks.get(1).func_77973_b() instanceof ItemBattery && redstoneLevel >= toAdd && inventoryStacks.get(2).func_190926_b();
         if (flag)
         {
             ItemBattery battery = (ItemBattery) inventoryStacks.get(1).func_77973_b();
@@ -299,7 +298,7 @@ public class TileEntityCharger extends TileEntity implements ISidedInventory, IT
     {
         if (index == 0 && stack.func_77973_b().equals(Items.field_151137_ax))
             return true;
-        if (index == 1 && stack.func_77973_b().equals(ModItems.BATTERY))
+        if (index == 1 && stack.func_77973_b() instanceof ItemBattery)
             return true;
         if (index == 2)
             return false;

@@ -67,13 +67,13 @@ public class TileEntityOven extends TileEntity implements ITickable, ICapability
 	{
 		ItemStack result = getResult(this.handler.getStackInSlot(0));
 		// Work only when slot 0 has a recipe and slot 1 is empty or already holds an equal result
-		// stack.
-		boolean flag0 = !result.func_190926_b() && (ItemStack.func_179545_c(result, this.handler.getStackInSlot(1)) || this.handler.getStackInSlot(1).func_190926_b());
+		// stack of fewer than 64.
+		boolean flag0 = !result.func_190926_b() && this.handler.getStackInSlot(1).func_190916_E() < 64 && (ItemStack.func_179545_c(result, this.handler.getStackInSlot(1)) || this.handler.getStackInSlot(1).func_190926_b());
 		// If either check fails, progress resets to zero, so an interrupted item starts over.
-		if(flag0 && CanProcess())
+		if(flag0 && CanWork(Config.oven_usage))
 		{
 			this.progress = (this.progress+1);
-			SubtractEnergy();
+			SubtractEnergy(Config.oven_usage);
 			// With maxProgress 120, the item is cooked on the 120th working tick and the modulo
 			// below wraps progress back to 0.
 			if(progress == this.maxProgress)
@@ -90,7 +90,8 @@ public class TileEntityOven extends TileEntity implements ITickable, ICapability
 		}
 	}
 	
-	void SubtractEnergy()
+	@Override
+	public void SubtractEnergy(int amount)
 	{
 		if(!Config.use_power)
 			return;
@@ -98,22 +99,23 @@ public class TileEntityOven extends TileEntity implements ITickable, ICapability
 		if(this.handler.getSlots() == 3 && this.handler.getStackInSlot(2).func_77973_b() instanceof ItemBattery)
 		{
 			ItemBattery battery = (ItemBattery)this.handler.getStackInSlot(2).func_77973_b();
-            battery.SubtractEnergy(field_145850_b, this.handler.getStackInSlot(2), Config.oven_usage);
+            battery.SubtractEnergy(field_145850_b, this.handler.getStackInSlot(2), amount);
 		}
 	}
 	
 	/**
 	 * True whenever power is off; otherwise it needs a battery in slot 2 that holds at least
-	 * Config.oven_usage.
+	 * min (Config.oven_usage for the oven itself, Config.pan_usage for a pan on top).
 	 */
-	boolean CanProcess() 
+	@Override
+	public boolean CanWork(int min) 
 	{
 		if(!Config.use_power)
 			return true;
 		if(this.handler.getSlots() == 3 && this.handler.getStackInSlot(2).func_77973_b() instanceof ItemBattery)
 		{
 			ItemBattery battery = (ItemBattery)this.handler.getStackInSlot(2).func_77973_b();
-            return battery.HasEnergy(field_145850_b, this.handler.getStackInSlot(2), Config.oven_usage);
+            return battery.HasEnergy(field_145850_b, this.handler.getStackInSlot(2), min);
 		}
 		return false;
 	}
@@ -186,7 +188,7 @@ public class TileEntityOven extends TileEntity implements ITickable, ICapability
 	
 	public boolean canBeSmelted(ItemStack stack)
 	{
-		// Unlike the tick check, this also caps the output below 64 and compares items only, not
+		// Like the tick check, this caps the output below 64, but it compares items only, not
 		// whole stacks.
 		return !getResult(stack).func_190926_b() && this.handler.getStackInSlot(1).func_190916_E() < 64 && (this.handler.getStackInSlot(1).func_77973_b() == getResult(stack).func_77973_b() || this.handler.getStackInSlot(1).func_190926_b());
 	}
@@ -258,17 +260,5 @@ public class TileEntityOven extends TileEntity implements ITickable, ICapability
 	public BlockCounterOven.OvenType GetType()
 	{
 		return (BlockCounterOven.OvenType)this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b(BlockCounterOven.TYPE);
-	}
-
-	@Override
-	public boolean CanWork(int min)
-	{
-		return CanProcess();
-	}
-
-	@Override
-	public void SubtractEnergy(int amount)
-	{
-		this.SubtractEnergy();
 	}
 }

@@ -17,15 +17,15 @@ public class SoundHandler {
 
     public static void init() {
         ResourceLocation microwave_location = new ResourceLocation("of", "microwave");
-        microwave = new SoundEvent(microwave_location);
+        microwave = new SoundEvent(microwave_location).setRegistryName(microwave_location);
 
         ResourceLocation flush_location = new ResourceLocation("of", "flush");
-        flush = new SoundEvent(flush_location);
+        flush = new SoundEvent(flush_location).setRegistryName(flush_location);
 
         // This sound uses the "records.of" domain instead of "of", so its resource path differs
         // from the others.
         ResourceLocation music01_location = new ResourceLocation("records.of", "music01");
-        music01 = new SoundEvent(music01_location);
+        music01 = new SoundEvent(music01_location).setRegistryName(music01_location);
     }
 
     /**

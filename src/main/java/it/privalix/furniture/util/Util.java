@@ -66,7 +66,7 @@ public class Util {
 	 * Sneaking players are never seated; if a seat already stands at the spot, none is added.
 	 */
 	public static void seat(World world, double x, double y, double z, EntityPlayer player, double yOffset) {
-		if (player.func_70093_af() || isEntityAt(world, x, y + yOffset, z, player))
+		if (player.func_70093_af() || isEntityAt(world, x, y, z, player))
 			return;
 		EntitySeat seat = new EntitySeat(world, player, x, y, z, yOffset);
 		world.func_72838_d(seat);
@@ -76,8 +76,8 @@ public class Util {
 	}
 	
 	/**
-	 * Searches a box grown by 1 in every direction around the spot; a match needs exact
-	 * coordinates, so offsets must equal those used when the seat was made.
+	 * Searches a box grown by 1 in every direction around the spot; a match needs the exact
+	 * block coordinates the seat was made with, without its y offset.
 	 */
 	public static boolean isEntityAt(World world, double x, double y, double z, EntityPlayer player) {
 		List<EntitySeat> entityList = world.func_72872_a(EntitySeat.class, new AxisAlignedBB(x, y, z, x+1, y+1, z+1).func_72321_a(1.0D, 1.0D, 1.0D));

@@ -21,11 +21,11 @@ public class ModBlockOpenableFacing extends ModBlockNotFullHorizontal {
 
     protected static EnumFacing GetFacing(int meta) {
         // Only the low two bits pick the facing, bit value 4 is OPEN, and higher bits are ignored.
-        // For example, meta 6 gives 6 & 3 = 2, so WEST, and 6 & 4 = 4, so open.
+        // For example, meta 6 gives 6 & 3 = 2, so NORTH, and 6 & 4 = 4, so open.
         switch(meta & 3) {
-            case 0: return  EnumFacing.NORTH;
-            case 1: return  EnumFacing.SOUTH;
-            case 2: return  EnumFacing.WEST;
+            case 0: return  EnumFacing.SOUTH;
+            case 1: return  EnumFacing.WEST;
+            case 2: return  EnumFacing.NORTH;
             case 3:
             default: return EnumFacing.EAST;
         }

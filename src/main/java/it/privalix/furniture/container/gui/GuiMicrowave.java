@@ -76,7 +76,7 @@ public class GuiMicrowave extends GuiContainer
     private int getProgressScale(int pixels)
     {
         int i = this.te.getProgress();
-        int j = this.te.getMaxProgess();
+        int j = this.te.getMaxProgress();
         // A zero max returns 0 instead of dividing by zero; multiplying before dividing keeps
         // integer rounding from losing small values.
         return j != 0 && i != 0 ? i * pixels / j : 0;

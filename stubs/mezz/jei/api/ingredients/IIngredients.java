@@ -1,0 +1,17 @@
+// Stand-in for the JEI 4 API (not real JEI): the inputs and outputs a wrapper reports, per ingredient class.
+package mezz.jei.api.ingredients;
+
+import java.util.List;
+
+public interface IIngredients
+{
+    <T> void setInput(Class<? extends T> ingredientClass, T input);
+
+    <T> void setInputs(Class<? extends T> ingredientClass, List<T> input);
+
+    <T> void setOutput(Class<? extends T> ingredientClass, T output);
+
+    <T> List<List<T>> getInputs(Class<? extends T> ingredientClass);
+
+    <T> List<List<T>> getOutputs(Class<? extends T> ingredientClass);
+}

@@ -1,0 +1,63 @@
+// Stand-in for Minecraft 1.12.2 (not the real game): a player on the server; window properties go straight to the client GUI.
+package net.minecraft.entity.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IContainerListener;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.NonNullList;
+import net.minecraft.world.IInteractionObject;
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer implements IContainerListener {
+	/** [interactionManager] */
+	public final PlayerInteractionManager field_71134_c;
+
+	/** Stand-in: a player in the given world (client or server). */
+	public EntityPlayerMP(World worldIn, String name) {
+		super(worldIn, name);
+		this.field_71134_c = new PlayerInteractionManager(worldIn);
+		this.field_71134_c.field_73090_b = this;
+	}
+
+	/** [displayGui]: on a server world the owner's container becomes the open one. */
+	@Override
+	public void func_180468_a(IInteractionObject guiOwner) {
+		if (!this.field_70170_p.field_72995_K)
+			this.showContainer(guiOwner.func_174876_a(this.field_71071_by, this));
+	}
+
+	/** [sendAllContents]: slot contents are not sent in the stand-in. */
+	@Override
+	public void func_71110_a(Container containerToSend, NonNullList<ItemStack> itemsList) {
+	}
+
+	/** [sendSlotContents]: not sent in the stand-in. */
+	@Override
+	public void func_71111_a(Container containerToSend, int slotInd, ItemStack stack) {
+	}
+
+	/**
+	 * [sendWindowProperty]: the stand-in network hands it to the client GUI at once, when the current screen is a
+	 * GuiContainer whose container has the same window id.
+	 */
+	@Override
+	public void func_71112_a(Container containerIn, int varToUpdate, int newValue) {
+		Object screen = Minecraft.func_71410_x().field_71462_r;
+		if (screen instanceof GuiContainer) {
+			Container shown = ((GuiContainer) screen).field_147002_h;
+			if (shown != null && shown.field_75152_c == containerIn.field_75152_c)
+				shown.func_75137_b(varToUpdate, newValue);
+		}
+	}
+
+	/** [sendAllWindowProperties]: each field of the inventory through func_71112_a. */
+	@Override
+	public void func_175173_a(Container containerIn, IInventory inventory) {
+		for (int i = 0; i < inventory.func_174890_g(); ++i)
+			this.func_71112_a(containerIn, i, inventory.func_174887_a_(i));
+	}
+}

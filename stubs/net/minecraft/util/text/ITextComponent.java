@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2 (not the real game): chat text.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	/** [getUnformattedText] */
+	String func_150260_c();
+
+	/** [getFormattedText] */
+	String func_150254_d();
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.12.2 (not the real loader): an object that hands out capabilities (item handlers) per side.
+package net.minecraftforge.common.capabilities;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.EnumFacing;
+
+public interface ICapabilityProvider
+{
+    boolean hasCapability(Capability<?> capability, @Nullable EnumFacing facing);
+
+    @Nullable
+    <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing);
+}

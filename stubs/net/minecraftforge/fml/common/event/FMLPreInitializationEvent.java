@@ -1,0 +1,25 @@
+// Stand-in for Forge 1.12.2 (not the real loader): the first lifecycle phase, with the config location.
+package net.minecraftforge.fml.common.event;
+
+import java.io.File;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLPreInitializationEvent extends FMLEvent
+{
+    private final File configDir;
+    private final String modId;
+
+    public FMLPreInitializationEvent(Side side, File configDir, String modId)
+    {
+        super(side);
+        this.configDir = configDir;
+        this.modId = modId;
+    }
+
+    /** {@code <config dir>/<modid>.cfg}. */
+    public File getSuggestedConfigurationFile()
+    {
+        return new File(configDir, modId + ".cfg");
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge 1.12.2 (not the real loader): an event that handlers also pick by its type argument.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.Type;
+
+public class GenericEvent<T> extends Event
+{
+    private final Class<T> type;
+
+    public GenericEvent(Class<T> type)
+    {
+        this.type = type;
+    }
+
+    public Type getGenericType()
+    {
+        return type;
+    }
+}

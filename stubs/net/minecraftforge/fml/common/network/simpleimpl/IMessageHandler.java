@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.12.2 (not the real loader): handles a received message on one side.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage>
+{
+    REPLY onMessage(REQ message, MessageContext ctx);
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge 1.12.2 (not the real loader): the game registries the mod registers into.
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class ForgeRegistries
+{
+    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<Block>(Block.class);
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<Item>(Item.class);
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<SoundEvent>(SoundEvent.class);
+}

@@ -7,6 +7,7 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.entity.player.EntityPlayer;
 
 public class Minecraft
 {
@@ -14,6 +15,8 @@ public class Minecraft
 
     /** [world] the client world; null until a test sets it. */
     public WorldClient field_71441_e;
+    /** [player] the client's player (a plain EntityPlayer in the stand-in); null until a test sets it. */
+    public EntityPlayer field_71439_g;
     /** [currentScreen] the open screen, or null. */
     public GuiScreen field_71462_r;
     /** [fontRenderer] */

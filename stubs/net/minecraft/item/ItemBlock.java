@@ -1,8 +1,11 @@
 // Stand-in for Minecraft 1.12.2 (not the real game): the item of a block; places its block when used on one.
 package net.minecraft.item;
 
+import java.util.List;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumActionResult;
@@ -79,6 +82,12 @@ public class ItemBlock extends Item {
 	@Override
 	public CreativeTabs func_77640_w() {
 		return this.field_150939_a.func_149708_J();
+	}
+
+	/** [addInformation]: the block's tooltip lines. */
+	@Override
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
+		this.field_150939_a.func_190948_a(stack, worldIn, tooltip, flagIn);
 	}
 
 	/** [getSubItems]: the block's sub-blocks when shown in the tab. */

@@ -46,6 +46,8 @@ public abstract class World implements IBlockAccess {
 	public final List<int[]> playedEvents = new ArrayList<int[]>();
 	/** Stand-in record: every position given to func_184138_a, oldest first. */
 	public final List<BlockPos> blockUpdates = new ArrayList<BlockPos>();
+	/** Stand-in record: the kind of every func_175688_a particle, oldest first (none are shown). */
+	public final List<EnumParticleTypes> spawnedParticles = new ArrayList<EnumParticleTypes>();
 
 	protected World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -197,8 +199,9 @@ public abstract class World implements IBlockAccess {
 		}
 	}
 
-	/** [spawnParticle]: no particles here. */
+	/** [spawnParticle]: nothing is shown; the kind is recorded in spawnedParticles. */
 	public void func_175688_a(EnumParticleTypes particleType, double xCoord, double yCoord, double zCoord, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
+		spawnedParticles.add(particleType);
 	}
 
 	/** [playSound]: recorded in playedSounds. */

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerPlayer;
@@ -128,8 +129,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
 	/**
 	 * Forge openGui through the mod's registered IGuiHandler: on a server world its server element becomes the open
-	 * container (with a new window id, this player listening); on a client world its client element becomes
-	 * Minecraft's current screen.
+	 * container (with a new window id, this player listening) and Minecraft's player opens the screen as the client
+	 * would; on a client world its client element becomes Minecraft's current screen and its container the open one.
 	 */
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
 		IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
@@ -137,12 +138,24 @@ public abstract class EntityPlayer extends EntityLivingBase {
 			return;
 		if (!world.field_72995_K) {
 			Object element = handler.getServerGuiElement(modGuiId, this, world, x, y, z);
-			if (element instanceof Container)
+			if (element instanceof Container) {
+				// Forge tells the client first: Minecraft's player (if set) opens the screen, its container taking
+				// the window id this one gets.
+				EntityPlayer clientPlayer = Minecraft.func_71410_x().field_71439_g;
+				if (this instanceof IContainerListener && clientPlayer != null && clientPlayer.field_70170_p.field_72995_K) {
+					Container before = clientPlayer.field_71070_bA;
+					clientPlayer.openGui(mod, modGuiId, clientPlayer.field_70170_p, x, y, z);
+					if (clientPlayer.field_71070_bA != before)
+						clientPlayer.field_71070_bA.field_75152_c = lastWindowId % 100 + 1;
+				}
 				this.showContainer((Container) element);
+			}
 		} else {
 			Object element = handler.getClientGuiElement(modGuiId, this, world, x, y, z);
 			if (element instanceof GuiScreen)
 				Minecraft.func_71410_x().field_71462_r = (GuiScreen) element;
+			if (element instanceof GuiContainer)
+				this.field_71070_bA = ((GuiContainer) element).field_147002_h;
 		}
 	}
 }

@@ -23,6 +23,13 @@ public class EntityPlayerMP extends EntityPlayer implements IContainerListener {
 		this.field_71134_c.field_73090_b = this;
 	}
 
+	/** [onUpdate]: each tick the open container sends what changed to the client, as the game does. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		this.field_71070_bA.func_75142_b();
+	}
+
 	/** [displayGui]: on a server world the owner's container becomes the open one. */
 	@Override
 	public void func_180468_a(IInteractionObject guiOwner) {

@@ -67,7 +67,7 @@ public class BlockCoffeeMachine extends BlockHorizontal implements IMetaBlockNam
 			// plus a glass bottle gives EMPTY and hands out a coffee bottle.
 			if(heldItem != ItemStack.field_190927_a) {
 				if( (type == CoffeeMachineType.EMPTY) && (heldItem.func_77973_b()==PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), 
-						PotionTypes.field_185230_b).func_77973_b())) { //check if water bottle
+						PotionTypes.field_185230_b).func_77973_b()) && PotionUtils.func_185191_c(heldItem) == PotionTypes.field_185230_b) { //check if water bottle
 					worldIn.func_175656_a(pos, state.func_177226_a(TYPE, CoffeeMachineType.WATER));
 					playerIn.func_184586_b(hand).func_190918_g(1);
 					playerIn.func_191521_c(new ItemStack(Items.field_151069_bo));

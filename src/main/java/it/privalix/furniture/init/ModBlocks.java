@@ -750,6 +750,7 @@ public class ModBlocks {
 		       																				new ResourceLocation("of:park_trashcan_black")});
 		ModelBakery.registerItemVariants(Item.func_150898_a(CAMPFIRE), new ResourceLocation[]{new ResourceLocation("of:campfire_normal"), new ResourceLocation("of:campfire_rim")});
 		ModelBakery.registerItemVariants(Item.func_150898_a(GRAVE_STONE), new ResourceLocation[]{new ResourceLocation("of:gravestone_small"), new ResourceLocation("of:gravestone_medium"),new ResourceLocation("of:gravestone_large")});
+		ModelBakery.registerItemVariants(Item.func_150898_a(WEAK_REDSTONE), new ResourceLocation[]{new ResourceLocation("of:weak_redstone_0"), new ResourceLocation("of:weak_redstone_1"), new ResourceLocation("of:weak_redstone_2"), new ResourceLocation("of:weak_redstone_3"), new ResourceLocation("of:weak_redstone_4")});
 	}
 
     /**
@@ -865,6 +866,7 @@ public class ModBlocks {
 		for(int i=0; i<BlockSand.EnumType.values().length; i++) registerRender(SAND_PATH, i, BlockSand.EnumType.values()[i].func_176610_l()); 
 		for(int i=0; i<BlockCampfire.CampfireType.values().length; i++) registerRender(CAMPFIRE, i, BlockCampfire.CampfireType.values()[i].func_176610_l()); 
 		for(int i=0; i<BlockGravestone.Gravestones.values().length; i++) registerRender(GRAVE_STONE, i, BlockGravestone.Gravestones.values()[i].func_176610_l()); 
+		for(int i=0; i<5; i++) registerRender(WEAK_REDSTONE, i, i + "");
 	}
 
 	private static void registerRender(Block block) {

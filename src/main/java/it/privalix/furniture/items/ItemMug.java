@@ -11,7 +11,6 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemBlock;
@@ -99,15 +98,15 @@ public class ItemMug extends ItemBlock {
 			entityplayer.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 200, 1));
 		}
 
-		// As with the coffee bottle, an emptied stack turns into the leftover item. Otherwise it
+		// As with the coffee bottle, an emptied stack turns into the empty mug. Otherwise it
 		// is added to the inventory.
 		if (entityplayer == null || !entityplayer.field_71075_bZ.field_75098_d) {
 			if (stack.func_190926_b()) {
-				return new ItemStack(Items.field_151069_bo);
+				return new ItemStack(this, 1, 0);
 			}
 
 			if (entityplayer != null) {
-				entityplayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
+				entityplayer.field_71071_by.func_70441_a(new ItemStack(this, 1, 0));
 			}
 		}
 

@@ -1,0 +1,158 @@
+package it.privalix.furniture;
+
+import static org.junit.Assert.*;
+
+import it.privalix.furniture.blocks.BlockCoffeeMachine;
+import it.privalix.furniture.blocks.BlockCoffeeMachine.CoffeeMachineType;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.init.Items;
+import net.minecraft.init.PotionTypes;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionUtils;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextComponentTranslation;
+import org.junit.Test;
+
+public class KitchenTest extends ModTest {
+	private final BlockPos pos = new BlockPos(0, 1, 0);
+
+	/** How many of the item the player's main inventory holds. */
+	private int count(Item item) {
+		int n = 0;
+		for (ItemStack s : player.field_71071_by.field_70462_a)
+			if (!s.func_190926_b() && s.func_77973_b() == item)
+				n += s.func_190916_E();
+		return n;
+	}
+
+	private ItemStack find(Item item) {
+		for (ItemStack s : player.field_71071_by.field_70462_a)
+			if (!s.func_190926_b() && s.func_77973_b() == item)
+				return s;
+		return ItemStack.field_190927_a;
+	}
+
+	private CoffeeMachineType machineType() {
+		return (CoffeeMachineType) world.func_180495_p(pos).func_177229_b(BlockCoffeeMachine.TYPE);
+	}
+
+	// job 17: a sink recipe item washed in either sink turns into its output; a non-recipe item only splashes
+	@Test
+	public void sinkWashesRecipeItemsOnly() {
+		for (String name : new String[] { "sink", "counter_sink" }) {
+			newWorld();
+			place(player, new ItemStack(block(name)), pos);
+			ItemStack flour = new ItemStack(item("flour"), 2);
+			assertTrue(click(player, pos, flour));
+			assertEquals(name, 1, flour.func_190916_E());
+			assertTrue(click(player, pos, flour));
+			assertEquals(name, 2, count(item("dough")));
+			assertEquals(name, 0, count(item("flour")));
+			assertEquals(name, 2, world.playedSounds.size());
+
+			ItemStack bottle = new ItemStack(Items.field_151069_bo);
+			click(player, pos, bottle);
+			assertEquals(name, 1, count(Items.field_151068_bn));
+			ItemStack water = find(Items.field_151068_bn);
+			assertSame(name, PotionTypes.field_185230_b, PotionUtils.func_185191_c(water));
+
+			world.spawnedParticles.clear();
+			ItemStack bean = new ItemStack(item("coffee_bean"), 3);
+			assertTrue(click(player, pos, bean));
+			assertEquals(name, 3, bean.func_190916_E());
+			assertEquals(name, 3, world.playedSounds.size());
+			assertEquals(name, 25, world.spawnedParticles.size());
+			assertEquals(name, EnumParticleTypes.WATER_SPLASH, world.spawnedParticles.get(0));
+		}
+	}
+
+	// job 17: walking into a sink while burning puts the fire out
+	@Test
+	public void sinkPutsOutBurningWalker() {
+		place(player, new ItemStack(block("sink")), pos);
+		player.func_70015_d(5);
+		world.func_180495_p(pos).func_177230_c().func_176199_a(world, pos, player);
+		assertFalse(player.func_70027_ad());
+		assertEquals(1, world.playedSounds.size());
+	}
+
+	// job 18: water bottle, coffee powder, glass bottle in turn; a wrong item for the state changes nothing
+	@Test
+	public void coffeeMachineCycle() {
+		place(player, new ItemStack(block("coffee_machine")), pos);
+		assertEquals(CoffeeMachineType.EMPTY, machineType());
+
+		ItemStack powder = new ItemStack(item("coffee_powder"));
+		click(player, pos, powder);
+		ItemStack glass = new ItemStack(Items.field_151069_bo);
+		click(player, pos, glass);
+		ItemStack plainPotion = new ItemStack(Items.field_151068_bn);
+		click(player, pos, plainPotion);
+		assertEquals(CoffeeMachineType.EMPTY, machineType());
+		assertEquals(1, powder.func_190916_E());
+		assertEquals(1, glass.func_190916_E());
+		assertEquals(1, plainPotion.func_190916_E());
+
+		ItemStack water = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185230_b);
+		click(player, pos, water);
+		assertEquals(CoffeeMachineType.WATER, machineType());
+		assertTrue(water.func_190926_b());
+		assertEquals(1, count(Items.field_151069_bo));
+
+		click(player, pos, new ItemStack(Items.field_151069_bo));
+		assertEquals(CoffeeMachineType.WATER, machineType());
+		click(player, pos, powder);
+		assertEquals(CoffeeMachineType.COFFEE, machineType());
+		assertTrue(powder.func_190926_b());
+
+		click(player, pos, new ItemStack(Items.field_151069_bo));
+		assertEquals(CoffeeMachineType.EMPTY, machineType());
+		assertEquals(1, count(item("coffee_bottle")));
+	}
+
+	// job 19: a grinder recipe item is ground into its output; a non-recipe item stays as it is
+	@Test
+	public void grinderGrindsRecipeItemsOnly() {
+		place(player, new ItemStack(block("grinder")), pos);
+		ItemStack beans = new ItemStack(item("coffee_bean"), 2);
+		assertTrue(click(player, pos, beans));
+		assertEquals(1, beans.func_190916_E());
+		assertEquals(1, count(item("coffee_powder")));
+
+		ItemStack dough = new ItemStack(item("dough"), 4);
+		assertTrue(click(player, pos, dough));
+		assertEquals(4, dough.func_190916_E());
+		assertEquals(1, count(item("coffee_powder")));
+	}
+
+	// job 23: Ctrl + right-click deletes the held stack; without Ctrl a message; empty hand: nothing
+	@Test
+	public void trashCansDeleteOnlyWithCtrl() {
+		for (String name : new String[] { "trash_can", "park_trashcan" }) {
+			newWorld();
+			place(player, new ItemStack(block(name)), pos);
+			try {
+				GuiScreen.ctrlDown = false;
+				ItemStack dough = new ItemStack(item("dough"), 5);
+				assertTrue(click(player, pos, dough));
+				assertEquals(name, 5, dough.func_190916_E());
+				assertEquals(name, "of.msg.trashcan", ((TextComponentTranslation) player.lastStatusMessage).func_150268_i());
+				assertTrue(player.lastStatusActionBar);
+
+				GuiScreen.ctrlDown = true;
+				click(player, pos, dough);
+				assertTrue(name, dough.func_190926_b());
+
+				player.lastStatusMessage = null;
+				GuiScreen.ctrlDown = false;
+				click(player, pos, ItemStack.field_190927_a);
+				assertNull(name, player.lastStatusMessage);
+				assertSame(block(name), world.func_180495_p(pos).func_177230_c());
+			} finally {
+				GuiScreen.ctrlDown = false;
+			}
+		}
+	}
+}

@@ -1,65 +1,24 @@
 package it.privalix.furniture.blocks;
 
-import it.privalix.furniture.Furniture;
-import it.privalix.furniture.blocks.base.ModBlockFacing;
+import it.privalix.furniture.blocks.base.ModBlockStorage;
 import it.privalix.furniture.tileentity.TileEntityCabinet;
 
-import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
  * Wooden cabinet with an inventory; a click opens GUI 0 and breaking it spills the contents. The
  * nether and end cabinets are wooden too, since the material is fixed here.
  */
-public class BlockCabinet extends ModBlockFacing implements ITileEntityProvider {
+public class BlockCabinet extends ModBlockStorage {
 
     public BlockCabinet(String unlocalizedName, String registryName) {
-        super(Material.field_151575_d, unlocalizedName, registryName, 2.0f);
-    }
-
-    @Override
-    public boolean func_149686_d(IBlockState state) {
-        return false;
-    }
-
-    @Override
-    public boolean func_149662_c(IBlockState state) {
-        return false;
-    }
-
-    @Override
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-        // The GUI is opened on the server only; the click counts as handled on both sides.
-        if (!worldIn.field_72995_K) {
-            playerIn.openGui(Furniture.instance, 0, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-        }
-        return true;
+        super(Material.field_151575_d, unlocalizedName, registryName, 0);
     }
 
     @Override
     public TileEntity func_149915_a(World worldIn, int meta) {
         return new TileEntityCabinet();
-    }
-
-    @Override
-    public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
-        if (!worldIn.field_72995_K) {
-            TileEntity te = worldIn.func_175625_s(pos);
-            if (te instanceof TileEntityCabinet) {
-                TileEntityCabinet cabinet = (TileEntityCabinet) te;
-                // Every slot of the handler is spilled at the block position.
-                for (int i = 0; i < cabinet.handler.getSlots(); i++) {
-                    InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), cabinet.handler.getStackInSlot(i));
-                }
-            }
-        }
     }
 }

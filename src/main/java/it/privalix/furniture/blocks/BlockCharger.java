@@ -1,17 +1,12 @@
 package it.privalix.furniture.blocks;
 
-import it.privalix.furniture.Furniture;
-import it.privalix.furniture.blocks.base.ModBlockFacing;
+import it.privalix.furniture.blocks.base.ModBlockStorage;
 import it.privalix.furniture.tileentity.TileEntityCharger;
 
-import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -19,29 +14,10 @@ import net.minecraft.world.World;
  * Charger that turns redstone into battery energy; a click opens GUI 11. TileEntityCharger reads
  * its sides from this block's field_185512_D, so every charger block must keep that facing.
  */
-public class BlockCharger extends ModBlockFacing implements ITileEntityProvider {
+public class BlockCharger extends ModBlockStorage {
 
     public BlockCharger(String unlocalizedName, String registryName) {
-        super(Material.field_151573_f, unlocalizedName, registryName, 2.0f);
-    }
-
-    @Override
-    public boolean func_149686_d(IBlockState state) {
-        return false;
-    }
-
-    @Override
-    public boolean func_149662_c(IBlockState state) {
-        return false;
-    }
-
-    @Override
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-        // The GUI is opened on the server only; the click counts as handled on both sides.
-        if (!worldIn.field_72995_K) {
-            playerIn.openGui(Furniture.instance, 11, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-        }
-        return true;
+        super(Material.field_151573_f, unlocalizedName, registryName, 11);
     }
 
     @Override

@@ -1,37 +1,16 @@
 package it.privalix.furniture.container;
 
-import it.privalix.furniture.container.slot.SlotItemHandlerOutput;
 import it.privalix.furniture.tileentity.TileEntityFreezer;
 
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Freezer screen, laid out as the oven's: input, output, battery. Window property 0 is the
  * progress.
  */
-public class ContainerFreezer extends ContainerMachine {
-
-    private final TileEntityFreezer te;
+public class ContainerFreezer extends ContainerBatteryMachine {
 
     public ContainerFreezer(InventoryPlayer inv, TileEntityFreezer te) {
-        super(te, 1);
-        this.te = te;
-        addMachineSlot(te.handler, 0, 48, 35, stack -> !te.getResult(stack).func_190926_b());
-        func_75146_a(new SlotItemHandlerOutput(te.handler, 1, 124, 35));
-        addMachineSlot(te.handler, 2, 48, 53, BATTERY);
-        addPlayerSlots(inv);
-    }
-
-    @Override
-    protected int getProperty(int id) {
-        return te.getProgress();
-    }
-
-    @SideOnly(Side.CLIENT)
-    @Override
-    public void func_75137_b(int id, int value) {
-        te.setProgress(value);
+        super(inv, te, 1);
     }
 }

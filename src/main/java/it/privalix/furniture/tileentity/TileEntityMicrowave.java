@@ -2,9 +2,8 @@ package it.privalix.furniture.tileentity;
 
 import it.privalix.furniture.Config;
 import it.privalix.furniture.Furniture;
-import it.privalix.furniture.items.ItemBattery;
 import it.privalix.furniture.network.MessageRenderSyncItemHandler;
-import it.privalix.furniture.tileentity.base.TileEntityMachine;
+import it.privalix.furniture.tileentity.base.TileEntityBatteryMachine;
 import it.privalix.furniture.util.jei.RecipeHandler;
 import it.privalix.furniture.util.jei.food.FoodRecipe;
 
@@ -19,13 +18,13 @@ import net.minecraftforge.items.ItemStackHandler;
  * Config.use_power is on. It cooks FOOD_MICROWAVE_LIST in 250 working ticks; the upgrade only
  * changes its title.
  */
-public class TileEntityMicrowave extends TileEntityMachine implements IUpdateRenderItemHandler
+public class TileEntityMicrowave extends TileEntityBatteryMachine implements IUpdateRenderItemHandler
 {
 	public boolean isUpgraded;
 
 	public TileEntityMicrowave()
 	{
-		super(3, 0, 250);
+		super(250);
 	}
 
 	@Override
@@ -61,55 +60,12 @@ public class TileEntityMicrowave extends TileEntityMachine implements IUpdateRen
 	}
 
 	@Override
-	public void func_73660_a()
+	protected int getUsage()
 	{
-		ItemStack result = getResult(this.handler.getStackInSlot(0));
-		ItemStack output = this.handler.getStackInSlot(1);
-		// Works while slot 0 has a recipe and slot 1 is empty or holds the same item with room for
-		// one more; otherwise progress resets to zero.
-		if(!result.func_190926_b() && (output.func_190926_b() || (ItemStack.func_179545_c(result, output) && output.func_190916_E() < output.func_77976_d())) && CanWork())
-		{
-			this.progress++;
-			SubtractEnergy();
-			if(this.progress == this.maxProgress)
-			{
-				this.progress = 0;
-				if(output.func_190926_b())
-					this.handler.setStackInSlot(1, result);
-				else
-					output.func_190917_f(1);
-				this.handler.getStackInSlot(0).func_190918_g(1);
-				this.func_70296_d();
-			}
-		}
-		else
-		{
-			this.progress = 0;
-		}
+		return Config.microwave_usage;
 	}
 
-	/**
-	 * True whenever power is off; otherwise it needs a battery in slot 2 that holds at least
-	 * Config.microwave_usage.
-	 */
-	boolean CanWork()
-	{
-		if(!Config.use_power)
-			return true;
-		ItemStack battery = this.handler.getStackInSlot(2);
-		return battery.func_77973_b() instanceof ItemBattery && ((ItemBattery)battery.func_77973_b()).HasEnergy(field_145850_b, battery, Config.microwave_usage);
-	}
-
-	void SubtractEnergy()
-	{
-		ItemStack battery = this.handler.getStackInSlot(2);
-		if(Config.use_power && battery.func_77973_b() instanceof ItemBattery)
-			((ItemBattery)battery.func_77973_b()).SubtractEnergy(field_145850_b, battery, Config.microwave_usage);
-	}
-
-	/**
-	 * A copy of the first recipe's output whose input item matches, or EMPTY.
-	 */
+	@Override
 	public ItemStack getResult(ItemStack stack)
 	{
 		for(FoodRecipe r : RecipeHandler.FOOD_MICROWAVE_LIST)

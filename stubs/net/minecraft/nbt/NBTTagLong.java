@@ -2,49 +2,12 @@
 package net.minecraft.nbt;
 
 public class NBTTagLong extends NBTPrimitive {
-	private final long data;
-
 	public NBTTagLong(long data) {
-		this.data = data;
-	}
-
-	@Override
-	public byte func_74732_a() {
-		return 4;
+		super(data, 4);
 	}
 
 	@Override
 	public NBTBase func_74737_b() {
-		return new NBTTagLong(data);
-	}
-
-	@Override
-	public long func_150291_c() {
-		return (long) data;
-	}
-
-	@Override
-	public int func_150287_d() {
-		return (int) data;
-	}
-
-	@Override
-	public double func_150286_g() {
-		return (double) data;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof NBTTagLong && ((NBTTagLong) o).data == data;
-	}
-
-	@Override
-	public int hashCode() {
-		return Double.valueOf(data).hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(data);
+		return new NBTTagLong(data.longValue());
 	}
 }

@@ -5,18 +5,9 @@ import net.minecraft.util.SoundEvent;
 
 public class ItemRecord extends Item {
 	private final SoundEvent sound;
-	/** [displayName] */
-	private final String displayName;
 
 	protected ItemRecord(String name, SoundEvent soundIn) {
-		this.displayName = "item.record." + name + ".desc";
 		this.sound = soundIn;
 		this.field_77777_bU = 1;
 	}
-
-	/** [getSound] */
-	public SoundEvent func_185075_h() {
-		return sound;
-	}
-
 }

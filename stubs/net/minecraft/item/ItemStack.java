@@ -152,11 +152,6 @@ public final class ItemStack {
 		return !func_190926_b() && stackTagCompound != null;
 	}
 
-	/** [getSubCompound] */
-	public NBTTagCompound func_179543_a(String key) {
-		return stackTagCompound != null && stackTagCompound.func_150297_b(key, 10) ? stackTagCompound.func_74775_l(key) : null;
-	}
-
 	/** [setTagInfo] */
 	public void func_77983_a(String key, NBTBase value) {
 		if (stackTagCompound == null) func_77982_d(new NBTTagCompound());
@@ -214,15 +209,6 @@ public final class ItemStack {
 		if (stackA.func_190926_b() || stackB.func_190926_b()) return false;
 		if (stackA.stackTagCompound == null && stackB.stackTagCompound != null) return false;
 		return stackA.stackTagCompound == null || stackA.stackTagCompound.equals(stackB.stackTagCompound);
-	}
-
-	/** [getDisplayName]: the custom name under display/Name, else the item's name for this stack. */
-	public String func_82833_r() {
-		NBTTagCompound display = func_179543_a("display");
-		if (display != null && display.func_150297_b("Name", 8)) {
-			return display.func_74779_i("Name");
-		}
-		return func_77973_b().func_77653_i(this);
 	}
 
 	@Override

@@ -35,8 +35,10 @@ public class RenderSyncTest extends ModTest {
 	public void tableAndPanSync() {
 		placeBoth("table");
 		int sent = Furniture.packetHandler.getMessagesSent();
+		world.blockUpdates.clear();
 		click(player, pos, new ItemStack(Items.field_151025_P, 2));
 		assertTrue(Furniture.packetHandler.getMessagesSent() > sent);
+		assertTrue("the facing goes out with a block update", world.blockUpdates.contains(pos));
 		assertSame(Items.field_151025_P, ((TileEntityTable) client.func_175625_s(pos)).getItemStack().func_77973_b());
 
 		newWorld();

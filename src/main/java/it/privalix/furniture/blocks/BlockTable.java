@@ -4,6 +4,7 @@ import it.privalix.furniture.Furniture;
 import it.privalix.furniture.blocks.item.IMetaBlockName;
 import it.privalix.furniture.tileentity.TileEntityTable;
 import it.privalix.furniture.util.EnumHandler.WoodTypes;
+import it.privalix.furniture.util.Util;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
@@ -128,6 +129,7 @@ public class BlockTable extends Block implements ITileEntityProvider, IMetaBlock
 				toSet.func_190920_e(1);
 				table.SetItemStack(toSet, playerIn.func_174811_aO());
 				heldItem.func_190918_g(1);
+				Util.triggerBlockUpdate(worldIn, pos);
 			}
 		} else if (!worldIn.field_72995_K && !table.getItemStack().func_190926_b()) {
 			// Empty hand: the stored item drops at the player's position and the table is cleared.

@@ -75,6 +75,8 @@ public class MachinesTest extends ModTest {
 		assertEquals(item("bucket_magma"), freezer.handler.getStackInSlot(1).func_77973_b());
 		assertTrue(freezer.handler.getStackInSlot(0).func_190926_b());
 		assertEquals(5000 - 250 * Config.freezer_usage, power(freezer.handler.getStackInSlot(2)));
+		world.func_175698_g(pos);
+		assertFalse("the screen closes with its block", player.field_71070_bA.func_75145_c(player));
 	}
 
 	// job 10: counter oven cooks raw food on a battery; no battery, a non-recipe item or a full output: no progress

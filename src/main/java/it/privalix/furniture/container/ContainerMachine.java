@@ -87,7 +87,7 @@ public abstract class ContainerMachine extends Container {
     @Override
     public boolean func_75145_c(EntityPlayer player) {
         BlockPos pos = te.func_174877_v();
-        return player.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D;
+        return player.field_70170_p.func_175625_s(pos) == te && player.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     /**

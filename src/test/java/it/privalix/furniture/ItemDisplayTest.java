@@ -45,6 +45,9 @@ public class ItemDisplayTest extends ModTest {
 			ItemStack one = held.func_77946_l();
 			one.func_190920_e(1);
 
+			int sent = Furniture.packetHandler.getMessagesSent();
+			click(newPlayer(client, "Steve"), pos, held.func_77946_l());
+			assertEquals(name + " client sends nothing", sent, Furniture.packetHandler.getMessagesSent());
 			assertTrue(name, click(player, pos, held));
 			assertTrue(name, ItemStack.func_77989_b(one, shown(world, pos)));
 			assertEquals(name, 2, held.func_190916_E());

@@ -96,6 +96,7 @@ public class TileEntityItemDisplay extends TileEntity implements IUpdateRender
 	
 	protected void SendStack()
 	{
-		Furniture.packetHandler.sendToAllAround(new MessageRenderSync(this.field_174879_c, this.storedStack), new NetworkRegistry.TargetPoint(this.field_145850_b.field_73011_w.getDimension(), this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p(), 128D));
+		if (!this.field_145850_b.field_72995_K)
+			Furniture.packetHandler.sendToAllAround(new MessageRenderSync(this.field_174879_c, this.storedStack), new NetworkRegistry.TargetPoint(this.field_145850_b.field_73011_w.getDimension(), this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p(), 128D));
 	}
 }

@@ -22,6 +22,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
@@ -100,6 +101,15 @@ public class BlockStainedItemDisplay extends Block implements ITileEntityProvide
     @Override
     public TileEntity func_149915_a(World worldIn, int meta) {
         return new TileEntityItemDisplay();
+    }
+
+    @Override
+    public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
+        // A sneaking pick gives the shown stack, as on BlockItemDisplay; a normal pick the block.
+        TileEntity te = world.func_175625_s(pos);
+        if (player.func_70093_af() && te instanceof TileEntityItemDisplay)
+            return ((TileEntityItemDisplay) te).getItemStack();
+        return super.getPickBlock(state, target, world, pos, player);
     }
 
     @Override

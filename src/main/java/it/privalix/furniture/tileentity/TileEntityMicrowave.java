@@ -4,12 +4,15 @@ import it.privalix.furniture.Config;
 import it.privalix.furniture.Furniture;
 import it.privalix.furniture.network.MessageRenderSyncItemHandler;
 import it.privalix.furniture.tileentity.base.TileEntityBatteryMachine;
+import it.privalix.furniture.util.SoundHandler;
 import it.privalix.furniture.util.jei.RecipeHandler;
 import it.privalix.furniture.util.jei.food.FoodRecipe;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.SoundCategory;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.items.ItemStackHandler;
 
@@ -57,6 +60,16 @@ public class TileEntityMicrowave extends TileEntityBatteryMachine implements IUp
 		this.func_70296_d();
 		IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
 		this.field_145850_b.func_184138_a(this.field_174879_c, state, state, 3);
+	}
+
+	/**
+	 * An item is done: the microwave sounds, on the server, for every nearby player.
+	 */
+	@Override
+	public void Process()
+	{
+		if(!this.field_145850_b.field_72995_K)
+			this.field_145850_b.func_184133_a((EntityPlayer) null, this.field_174879_c, SoundHandler.microwave, SoundCategory.BLOCKS, 1.0f, 1.0f);
 	}
 
 	@Override

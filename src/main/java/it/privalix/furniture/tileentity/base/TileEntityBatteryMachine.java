@@ -42,6 +42,7 @@ public abstract class TileEntityBatteryMachine extends TileEntityMachine {
                     output.func_190917_f(1);
                 this.handler.getStackInSlot(0).func_190918_g(1);
                 this.func_70296_d();
+                Process();
             }
         } else {
             this.progress = 0;

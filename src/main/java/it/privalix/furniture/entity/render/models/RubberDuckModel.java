@@ -20,13 +20,13 @@ public class RubberDuckModel extends ModelBase {
         this.field_78089_u = 64;
 
         body = new ModelRenderer(this, 0, 0);
-        body.func_78789_a(-6.0F, -4.0F, -8.0F, 12, 6, 16);
+        body.func_78789_a(-6.0F, 12.0F, -8.0F, 12, 6, 16);
         head = new ModelRenderer(this, 0, 22);
-        head.func_78789_a(-3.0F, -12.0F, -10.0F, 6, 8, 6);
+        head.func_78789_a(-3.0F, 4.0F, -10.0F, 6, 8, 6);
         beak = new ModelRenderer(this, 24, 22);
-        beak.func_78789_a(-2.0F, -9.0F, -13.0F, 4, 2, 3);
+        beak.func_78789_a(-2.0F, 7.0F, -13.0F, 4, 2, 3);
         tail = new ModelRenderer(this, 40, 22);
-        tail.func_78789_a(-2.0F, -6.0F, 8.0F, 4, 2, 2);
+        tail.func_78789_a(-2.0F, 10.0F, 8.0F, 4, 2, 2);
     }
 
     /**

@@ -26,6 +26,7 @@ import mezz.jei.api.IModRegistry;
 import mezz.jei.api.JEIPlugin;
 import mezz.jei.api.recipe.IRecipeCategoryRegistration;
 
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 
 /**
@@ -63,11 +64,15 @@ public class FurnitureJeiPlugin implements IModPlugin {
 		registry.addRecipes(RecipeHandler.SINK_LIST, "of.sink");
 		registry.addRecipes(RecipeHandler.INTERACT_LIST, "of.interact");
 
-		// The oven is the counter oven's first variant; a pan also cooks on a counter stovetop.
+		// Both counter oven variants build the oven; a pan also cooks over a counter stovetop, a
+		// counter oven of either variant or a lit furnace (shown as the furnace).
 		registry.addRecipeCatalyst(new ItemStack(ModBlocks.MICROWAVE), "of.microwave");
 		registry.addRecipeCatalyst(new ItemStack(ModBlocks.COUNTER_OVEN), "of.oven");
 		registry.addRecipeCatalyst(new ItemStack(ModBlocks.PAN), "of.pan");
 		registry.addRecipeCatalyst(new ItemStack(ModBlocks.COUNTER_STOVE_TOP), "of.pan");
+		registry.addRecipeCatalyst(new ItemStack(ModBlocks.COUNTER_OVEN), "of.pan");
+		registry.addRecipeCatalyst(new ItemStack(ModBlocks.COUNTER_OVEN, 1, 1), "of.oven", "of.pan");
+		registry.addRecipeCatalyst(new ItemStack(Blocks.field_150460_al), "of.pan");
 		registry.addRecipeCatalyst(new ItemStack(ModBlocks.COUNTER_FRYER), "of.fryer");
 		registry.addRecipeCatalyst(new ItemStack(ModBlocks.FRIDGE), "of.freezer");
 		registry.addRecipeCatalyst(new ItemStack(ModBlocks.GRINDER), "of.grinder");

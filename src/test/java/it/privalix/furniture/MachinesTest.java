@@ -133,7 +133,8 @@ public class MachinesTest extends ModTest {
 		assertEquals(1, dropped(world, Items.field_151168_bH));
 	}
 
-	// job 11 + the window-property path: the server's progress and upgrade flag reach the client GUI, whose title changes
+	// job 11 + the window-property path: the server's progress and (through setUpgrade's block update) upgrade flag reach
+	// the client GUI, whose title changes
 	@Test
 	public void progressReachesClientGui() {
 		EntityPlayerMP clientPlayer = newPlayer(client, "Steve");
@@ -142,6 +143,7 @@ public class MachinesTest extends ModTest {
 		place(clientPlayer, new ItemStack(block("microwave")), pos);
 		world.func_72838_d(player);
 		click(player, pos, new ItemStack(item("microwave_upgrade")));
+		client.func_175625_s(pos).onDataPacket(null, world.func_175625_s(pos).func_189518_D_());
 
 		click(clientPlayer, pos, ItemStack.field_190927_a);
 		click(player, pos, ItemStack.field_190927_a);

@@ -15,8 +15,8 @@ public abstract class ContainerBatteryMachine extends ContainerMachine {
 
     private final TileEntityBatteryMachine te;
 
-    public ContainerBatteryMachine(InventoryPlayer inv, TileEntityBatteryMachine te, int properties) {
-        super(te, properties);
+    public ContainerBatteryMachine(InventoryPlayer inv, TileEntityBatteryMachine te) {
+        super(te, 1);
         this.te = te;
         addMachineSlot(te.handler, 0, 48, 35, stack -> !te.getResult(stack).func_190926_b());
         func_75146_a(new SlotItemHandlerOutput(te.handler, 1, 124, 35));

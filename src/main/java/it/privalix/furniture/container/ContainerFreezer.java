@@ -11,6 +11,6 @@ import net.minecraft.entity.player.InventoryPlayer;
 public class ContainerFreezer extends ContainerBatteryMachine {
 
     public ContainerFreezer(InventoryPlayer inv, TileEntityFreezer te) {
-        super(inv, te, 1);
+        super(inv, te);
     }
 }

@@ -1,17 +1,16 @@
 package it.privalix.furniture.blocks;
 
 import it.privalix.furniture.Furniture;
+import it.privalix.furniture.blocks.base.ModBlockConnected4;
 import it.privalix.furniture.blocks.item.IMetaBlockName;
 import it.privalix.furniture.tileentity.TileEntityTable;
 import it.privalix.furniture.util.EnumHandler.WoodTypes;
 import it.privalix.furniture.util.Util;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -24,50 +23,30 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /**
  * A wooden table, one wood type per meta, that holds one item on top in a TileEntityTable.
  */
-public class BlockTable extends Block implements ITileEntityProvider, IMetaBlockName {
+public class BlockTable extends ModBlockConnected4 implements ITileEntityProvider, IMetaBlockName {
 
 	/**
 	 * TYPE is the only property stored in metadata. The four side flags are true where another
 	 * table of this block is next to it, and are rebuilt on every lookup.
 	 */
 	public static final PropertyEnum<WoodTypes> TYPE = PropertyEnum.func_177709_a("type", WoodTypes.class);
-	public static final PropertyBool NORTH = PropertyBool.func_177716_a("north");
-	public static final PropertyBool EAST = PropertyBool.func_177716_a("east");
-	public static final PropertyBool SOUTH = PropertyBool.func_177716_a("south");
-	public static final PropertyBool WEST = PropertyBool.func_177716_a("west");
 
 	public BlockTable(String unlocalizedName, String registryName) {
-		super(Material.field_151575_d);
-		func_149663_c(unlocalizedName);
-		setRegistryName(registryName);
+		super(Material.field_151575_d, unlocalizedName, registryName, 2.0f);
 		this.func_149647_a(Furniture.creativeTab);
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(TYPE, WoodTypes.OAK));
 
-		func_149711_c(2.0f);
 		func_149672_a(SoundType.field_185848_a);
 	}
 
 	@Override
 	protected BlockStateContainer func_180661_e() {
 		return new BlockStateContainer(this, new IProperty[] { TYPE, NORTH, EAST, SOUTH, WEST });
-	}
-
-	@Override
-	public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-		return state.func_177226_a(NORTH, isTable(worldIn, pos.func_177978_c()))
-				.func_177226_a(EAST, isTable(worldIn, pos.func_177974_f()))
-				.func_177226_a(SOUTH, isTable(worldIn, pos.func_177968_d()))
-				.func_177226_a(WEST, isTable(worldIn, pos.func_177976_e()));
-	}
-
-	public boolean isTable(IBlockAccess world, BlockPos pos) {
-		return world.func_180495_p(pos).func_177230_c() == this;
 	}
 
 	@Override
@@ -93,16 +72,6 @@ public class BlockTable extends Block implements ITileEntityProvider, IMetaBlock
 	public int func_180651_a(IBlockState state) {
 		// A broken table drops an item of its own wood type.
 		return this.func_176201_c(state);
-	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state) {
-		return false;
-	}
-
-	@Override
-	public boolean func_149662_c(IBlockState state) {
-		return false;
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package it.privalix.furniture.blocks;
 
 import it.privalix.furniture.Config;
+import it.privalix.furniture.Furniture;
 import it.privalix.furniture.blocks.item.IMetaBlockName;
 
 import java.util.List;
@@ -34,6 +35,7 @@ public class BlockRedstoneWeak extends Block implements ITileEntityProvider, IMe
         super(Material.field_151573_f);
         func_149663_c(unlocalizedName);
         setRegistryName(registryName);
+        func_149647_a(Furniture.creativeTab);
         func_180632_j(this.func_176194_O().func_177621_b().func_177226_a(LEVEL, Integer.valueOf(0)));
     }
 

@@ -785,7 +785,7 @@ public class ModBlocks {
 		event.getRegistry().register(PARK_TRASHCAN);
 		event.getRegistry().register(CAMPFIRE);
 		event.getRegistry().register(GRAVE_STONE);
-		event.getRegistry().register(WEAK_REDSTONE.func_149647_a(Furniture.creativeTab));
+		event.getRegistry().register(WEAK_REDSTONE);
 	}
 
 	/**

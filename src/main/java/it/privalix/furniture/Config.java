@@ -2,6 +2,8 @@ package it.privalix.furniture;
 
 import java.io.File;
 
+import net.minecraftforge.common.config.Configuration;
+
 /**
  * The mod's options. load reads them from the config file in preInit, before any block or item
  * is built, and writes the defaults on first start.
@@ -30,7 +32,7 @@ public class Config {
 	 * Usages are energy per tick; capacities must stay above 0, as the battery bar divides by them.
 	 */
 	public static void load(File file) {
-		net.minecraftforge.common.config.Configuration config = new net.minecraftforge.common.config.Configuration(file);
+		Configuration config = new Configuration(file);
 		config.load();
 
 		use_power = config.getBoolean("use_power", "power", true, "When false, machines work without a battery");

@@ -34,8 +34,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class Furniture {
 
 	/**
-	 * Built in the static initialiser, because block constructors read it before ModBlocks.init
-	 * runs; the icon is read only later, when the tab is drawn.
+	 * Built in the static initialiser, because the block constructors, run inside ModBlocks.init,
+	 * read it; the icon is read only later, when the tab is drawn.
 	 */
 	public static CreativeTabs creativeTab;
 

@@ -14,10 +14,12 @@ public class BlockBathroomCabinet extends ModBlockFacing {
         super(Material.field_151575_d, unlocalizedName, registryName, 2.0f);
     }
 
+    @Override
     public boolean func_149686_d(IBlockState state) {
         return false;
     }
 
+    @Override
     public boolean func_149662_c(IBlockState state) {
         return false;
     }

@@ -26,10 +26,12 @@ public class BlockBathroomWindow extends ModBlockFacing {
         return BlockRenderLayer.CUTOUT;
     }
 
+    @Override
     public boolean func_149686_d(IBlockState state) {
         return false;
     }
 
+    @Override
     public boolean func_149662_c(IBlockState state) {
         return false;
     }

@@ -67,14 +67,17 @@ public class BlockToiletPaperHolder extends ModBlockFacing implements ITileEntit
         return new TileEntityIntStorage();
     }
 
+    @Override
     public boolean func_149686_d(IBlockState state) {
         return false;
     }
 
+    @Override
     public boolean func_149662_c(IBlockState state) {
         return false;
     }
 
+    @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
         EnumFacing facing = state.func_177229_b(field_185512_D);
         switch (facing) {

@@ -28,14 +28,17 @@ public class BlockTowelHolder extends ModBlockFacing {
         super(Material.field_151575_d, unlocalizedName, registryName, 1.0f);
     }
 
+    @Override
     public boolean func_149686_d(IBlockState state) {
         return false;
     }
 
+    @Override
     public boolean func_149662_c(IBlockState state) {
         return false;
     }
 
+    @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
         EnumFacing facing = state.func_177229_b(field_185512_D);
         switch (facing) {

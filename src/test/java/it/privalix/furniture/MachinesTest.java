@@ -75,6 +75,8 @@ public class MachinesTest extends ModTest {
 		assertEquals(item("bucket_magma"), freezer.handler.getStackInSlot(1).func_77973_b());
 		assertTrue(freezer.handler.getStackInSlot(0).func_190926_b());
 		assertEquals(5000 - 250 * Config.freezer_usage, power(freezer.handler.getStackInSlot(2)));
+		world.func_175698_g(pos);
+		assertFalse("the screen closes with its block", player.field_71070_bA.func_75145_c(player));
 	}
 
 	// job 10: counter oven cooks raw food on a battery; no battery, a non-recipe item or a full output: no progress
@@ -131,7 +133,8 @@ public class MachinesTest extends ModTest {
 		assertEquals(1, dropped(world, Items.field_151168_bH));
 	}
 
-	// job 11 + the window-property path: the server's progress and upgrade flag reach the client GUI, whose title changes
+	// job 11 + the window-property path: the server's progress and (through setUpgrade's block update) upgrade flag reach
+	// the client GUI, whose title changes
 	@Test
 	public void progressReachesClientGui() {
 		EntityPlayerMP clientPlayer = newPlayer(client, "Steve");
@@ -140,6 +143,7 @@ public class MachinesTest extends ModTest {
 		place(clientPlayer, new ItemStack(block("microwave")), pos);
 		world.func_72838_d(player);
 		click(player, pos, new ItemStack(item("microwave_upgrade")));
+		client.func_175625_s(pos).onDataPacket(null, world.func_175625_s(pos).func_189518_D_());
 
 		click(clientPlayer, pos, ItemStack.field_190927_a);
 		click(player, pos, ItemStack.field_190927_a);

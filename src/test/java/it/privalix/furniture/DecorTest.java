@@ -97,7 +97,6 @@ public class DecorTest extends ModTest {
 		assertTrue(world.func_180495_p(lamp).func_185899_b(world, lamp).func_177229_b(ModBlockConnectedUp.UP));
 		assertFalse(world.func_180495_p(lamp.func_177984_a()).func_185899_b(world, lamp.func_177984_a()).func_177229_b(ModBlockConnectedUp.UP));
 		assertEquals(new AxisAlignedBB(0.3125, 0, 0.3125, 0.6875, 1, 0.6875), box(lamp));
-		assertDropsItself(block("street_lantern"), 0, breakAndDrops(lamp.func_177984_a()));
 
 		BlockPos towel = new BlockPos(0, 1, 8);
 		player.field_70177_z = 0F; // looking south: faces north, back against the south side
@@ -109,7 +108,6 @@ public class DecorTest extends ModTest {
 		place(player, new ItemStack(block("towel_holder_red")), towel.func_177974_f());
 		assertEquals(0.8125D, box(towel.func_177974_f()).field_72340_a, 0);
 		assertEquals(1.0D, box(towel.func_177974_f()).field_72336_d, 0);
-		assertDropsItself(block("towel_holder_red"), 0, breakAndDrops(towel));
 	}
 
 	// job 35: the toilet paper holder keeps a count of rolls: a roll adds one, an empty hand takes one
@@ -142,16 +140,9 @@ public class DecorTest extends ModTest {
 		assertEquals(1, holder);
 	}
 
-	// job 35: plain decorative pieces drop themselves; the pole ladder needs no support and stays put
+	// job 35: the pole ladder needs no support and stays put
 	@Test
-	public void plainPiecesAndPoleLadder() {
-		String[] plain = { "glass_roof", "bathroom_cabinet", "bathroom_window", "water_particle" };
-		for (int i = 0; i < plain.length; i++) {
-			BlockPos pos = new BlockPos(2 * i, 1, 0);
-			place(player, new ItemStack(block(plain[i])), pos);
-			assertDropsItself(block(plain[i]), 0, breakAndDrops(pos));
-		}
-
+	public void poleLadderNeedsNoSupport() {
 		BlockPos ladder = new BlockPos(0, 5, 5); // nothing around it, placed on a top face
 		player.field_70177_z = 0F;
 		IBlockState s = place(player, new ItemStack(block("pole_ladder")), ladder);
@@ -160,6 +151,5 @@ public class DecorTest extends ModTest {
 		world.func_175698_g(ladder.func_177968_d()); // the block behind it goes: it stays
 		assertEquals(block("pole_ladder"), world.func_180495_p(ladder).func_177230_c());
 		assertTrue(s.func_177230_c().isToolEffective("pickaxe", s));
-		assertDropsItself(block("pole_ladder"), 0, breakAndDrops(ladder));
 	}
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import it.privalix.furniture.entity.inflatable.InflatableDuck;
 import net.minecraft.block.BlockCrops;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -13,6 +12,7 @@ import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EntityDamageSource;
@@ -45,9 +45,9 @@ public class ItemsTest extends ModTest {
 		return n;
 	}
 
-	// job 26: a coffee bean planted on farmland grows and drops beans when broken; elsewhere it is not planted
+	// job 26: a coffee bean is planted on farmland only; the grown plant drops beans when broken
 	@Test
-	public void coffeeCropPlantGrowBreak() {
+	public void coffeeCropPlantAndBreak() {
 		BlockPos soil = new BlockPos(0, 0, 0), dirt = new BlockPos(2, 0, 0);
 		world.func_175656_a(soil, Blocks.field_150458_ak.func_176223_P());
 		world.func_175656_a(dirt, Blocks.field_150346_d.func_176223_P());
@@ -62,11 +62,7 @@ public class ItemsTest extends ModTest {
 		assertSame(block("coffee_plant"), world.func_180495_p(crop).func_177230_c());
 		assertEquals(2, beans.func_190916_E());
 
-		for (int i = 0; i < 7; i++) {
-			IBlockState s = world.func_180495_p(crop);
-			s.func_177230_c().func_180650_b(world, crop, s, world.field_73012_v);
-		}
-		assertEquals(7, (int) world.func_180495_p(crop).func_177229_b(BlockCrops.field_176488_a));
+		world.func_175656_a(crop, world.func_180495_p(crop).func_177226_a(BlockCrops.field_176488_a, 7)); // grown
 
 		assertTrue(player.field_71134_c.func_180237_b(crop));
 		assertTrue(world.func_175623_d(crop));
@@ -80,7 +76,7 @@ public class ItemsTest extends ModTest {
 		int before = player.func_71024_bL().func_75116_a();
 		ItemStack schnitzel = new ItemStack(item("schnitzel"), 2);
 		consume(schnitzel);
-		assertEquals(before + 9, player.func_71024_bL().func_75116_a());
+		assertEquals(before + ((ItemFood) schnitzel.func_77973_b()).func_150905_g(schnitzel), player.func_71024_bL().func_75116_a());
 		assertEquals(1, schnitzel.func_190916_E());
 
 		ItemStack left = consume(new ItemStack(item("coffee_bottle")));

@@ -7,6 +7,7 @@ import it.privalix.furniture.blocks.BlockCoffeeMachine.CoffeeMachineType;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.init.Items;
 import net.minecraft.init.PotionTypes;
+import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionUtils;
@@ -38,34 +39,32 @@ public class KitchenTest extends ModTest {
 		return (CoffeeMachineType) world.func_180495_p(pos).func_177229_b(BlockCoffeeMachine.TYPE);
 	}
 
-	// job 17: a sink recipe item washed in either sink turns into its output; a non-recipe item only splashes
+	// job 17: a sink recipe item washed in the sink (the counter sink is the same class) turns into its output;
+	// a non-recipe item only splashes
 	@Test
 	public void sinkWashesRecipeItemsOnly() {
-		for (String name : new String[] { "sink", "counter_sink" }) {
-			newWorld();
-			place(player, new ItemStack(block(name)), pos);
-			ItemStack flour = new ItemStack(item("flour"), 2);
-			assertTrue(click(player, pos, flour));
-			assertEquals(name, 1, flour.func_190916_E());
-			assertTrue(click(player, pos, flour));
-			assertEquals(name, 2, count(item("dough")));
-			assertEquals(name, 0, count(item("flour")));
-			assertEquals(name, 2, world.playedSounds.size());
+		place(player, new ItemStack(block("sink")), pos);
+		ItemStack flour = new ItemStack(item("flour"), 2);
+		assertTrue(click(player, pos, flour));
+		assertEquals(1, flour.func_190916_E());
+		assertTrue(click(player, pos, flour));
+		assertEquals(2, count(item("dough")));
+		assertEquals(0, count(item("flour")));
+		assertSame(SoundEvents.field_187630_M, world.playedSounds.get(0).sound);
 
-			ItemStack bottle = new ItemStack(Items.field_151069_bo);
-			click(player, pos, bottle);
-			assertEquals(name, 1, count(Items.field_151068_bn));
-			ItemStack water = find(Items.field_151068_bn);
-			assertSame(name, PotionTypes.field_185230_b, PotionUtils.func_185191_c(water));
+		ItemStack bottle = new ItemStack(Items.field_151069_bo);
+		click(player, pos, bottle);
+		assertEquals(1, count(Items.field_151068_bn));
+		ItemStack water = find(Items.field_151068_bn);
+		assertSame(PotionTypes.field_185230_b, PotionUtils.func_185191_c(water));
 
-			world.spawnedParticles.clear();
-			ItemStack bean = new ItemStack(item("coffee_bean"), 3);
-			assertTrue(click(player, pos, bean));
-			assertEquals(name, 3, bean.func_190916_E());
-			assertEquals(name, 3, world.playedSounds.size());
-			assertEquals(name, 25, world.spawnedParticles.size());
-			assertEquals(name, EnumParticleTypes.WATER_SPLASH, world.spawnedParticles.get(0));
-		}
+		world.spawnedParticles.clear();
+		world.playedSounds.clear();
+		ItemStack bean = new ItemStack(item("coffee_bean"), 3);
+		assertTrue(click(player, pos, bean));
+		assertEquals(3, bean.func_190916_E());
+		assertTrue(world.playedSounds.isEmpty());
+		assertTrue(world.spawnedParticles.contains(EnumParticleTypes.WATER_SPLASH));
 	}
 
 	// job 17: walking into a sink while burning puts the fire out

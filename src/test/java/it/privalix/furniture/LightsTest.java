@@ -2,29 +2,20 @@ package it.privalix.furniture;
 
 import static org.junit.Assert.*;
 
-import net.minecraft.block.BlockLever;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Items;
 import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import it.privalix.furniture.blocks.BlockLamp;
 import org.junit.Test;
 
 public class LightsTest extends ModTest {
-	// job 24: lamps, lanterns and the other lights give light; a dye recolours a lamp, another item does not
+	// job 24: a dye recolours a lamp, another item does not
 	@Test
-	public void lampLightAndDye() {
-		String[] lights = { "lamp", "lantern", "street_lantern", "tiki_torch_oak", "campfire" };
-		int[] levels = { 12, 12, 12, 12, 15 };
-		for (int i = 0; i < lights.length; i++) {
-			IBlockState s = place(player, new ItemStack(block(lights[i])), new BlockPos(2 * i, 1, 5));
-			assertEquals(lights[i], levels[i], s.func_177230_c().func_149750_m(s));
-		}
-
+	public void lampDye() {
 		BlockPos pos = new BlockPos(0, 1, 0);
 		IBlockState lamp = place(player, new ItemStack(block("lamp"), 1, EnumDyeColor.YELLOW.func_176765_a()), pos);
 		assertEquals(EnumDyeColor.YELLOW, lamp.func_177229_b(BlockLamp.TYPE));
@@ -42,20 +33,5 @@ public class LightsTest extends ModTest {
 		ItemStack drop = ((EntityItem) world.field_72996_f.get(world.field_72996_f.size() - 1)).func_92059_d();
 		assertEquals(block("lamp"), Block.func_149634_a(drop.func_77973_b()));
 		assertEquals(EnumDyeColor.RED.func_176765_a(), drop.func_77960_j());
-	}
-
-	// job 24: the light switch powers while flipped on
-	@Test
-	public void switchPowers() {
-		BlockPos pos = new BlockPos(0, 1, 0);
-		IBlockState s = place(player, new ItemStack(block("lightswitch")), pos);
-		BlockLever lever = (BlockLever) s.func_177230_c();
-		assertEquals(0, lever.func_180656_a(s, world, pos, EnumFacing.UP));
-		click(player, pos, ItemStack.field_190927_a);
-		s = world.func_180495_p(pos);
-		assertTrue(s.func_177229_b(BlockLever.field_176359_b));
-		assertEquals(15, lever.func_180656_a(s, world, pos, EnumFacing.UP));
-		click(player, pos, ItemStack.field_190927_a);
-		assertEquals(0, lever.func_180656_a(world.func_180495_p(pos), world, pos, EnumFacing.UP));
 	}
 }

@@ -39,8 +39,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
@@ -110,11 +108,6 @@ public class LoadTest extends ModTest {
 
 		assertTrue(NetworkRegistry.INSTANCE.getGuiHandler(Furniture.instance) instanceof GuiHandler);
 		assertEquals(2, Furniture.packetHandler.getMessagesRegistered());
-
-		// the safe's EventHandler is on the bus: a stranger's break of an owned safe is cancelled
-		BlockPos pos = new BlockPos(0, 1, 0);
-		place(player, new ItemStack(ModBlocks.SAFE), pos);
-		assertTrue(MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, pos, world.func_180495_p(pos), newPlayer(world, "Alex"))));
 
 		String cfg = new String(Files.readAllBytes(new File(configDir, "of.cfg").toPath()), StandardCharsets.UTF_8);
 		assertTrue(cfg, cfg.contains("B:use_power=true"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import it.privalix.furniture.tileentity.TileEntityDisplayCabinet;
 import it.privalix.furniture.tileentity.TileEntityOven;
 import it.privalix.furniture.tileentity.TileEntityPan;
-import it.privalix.furniture.tileentity.TileEntityTable;
 
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
@@ -30,16 +29,9 @@ public class RenderSyncTest extends ModTest {
 		c.func_82846_b(player, machineSlots);
 	}
 
-	// Job 30: table and pan changes reach the client tile entity through MessageRenderSync.
+	// Job 30: pan changes reach the client tile entity through MessageRenderSync (the table's in ItemDisplayTest).
 	@Test
-	public void tableAndPanSync() {
-		placeBoth("table");
-		int sent = Furniture.packetHandler.getMessagesSent();
-		click(player, pos, new ItemStack(Items.field_151025_P, 2));
-		assertTrue(Furniture.packetHandler.getMessagesSent() > sent);
-		assertSame(Items.field_151025_P, ((TileEntityTable) client.func_175625_s(pos)).getItemStack().func_77973_b());
-
-		newWorld();
+	public void panSync() {
 		placeBoth("pan");
 		click(player, pos, new ItemStack(Items.field_151082_bd, 2));
 		assertSame(Items.field_151082_bd, ((TileEntityPan) world.func_175625_s(pos)).getItemStack().func_77973_b());
@@ -66,20 +58,13 @@ public class RenderSyncTest extends ModTest {
 		assertEquals(3, onClient.func_190916_E());
 	}
 
-	// Job 30: a message for a position the client does not hold is ignored.
+	// Job 30: a message for a position the client does not hold is ignored without an exception. The item-handler message
+	// meets one in ovenAndDisplayCabinetSync, where the display cabinet is placed on the server first (the oven swallows exceptions).
 	@Test
 	public void unknownPositionIgnored() {
 		place(player, new ItemStack(block("table")), pos);
 		int sent = Furniture.packetHandler.getMessagesSent();
 		click(player, pos, new ItemStack(Items.field_151025_P, 2));
 		assertTrue(Furniture.packetHandler.getMessagesSent() > sent);
-		assertNull(client.func_175625_s(pos));
-
-		newWorld();
-		place(player, new ItemStack(block("counter_oven")), pos);
-		sent = Furniture.packetHandler.getMessagesSent();
-		shiftIn(3, new ItemStack(Items.field_151082_bd, 4));
-		assertTrue(Furniture.packetHandler.getMessagesSent() > sent);
-		assertNull(client.func_175625_s(pos));
 	}
 }

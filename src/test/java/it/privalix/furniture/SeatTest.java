@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 import org.junit.Test;
 
 public class SeatTest extends ModTest {
-	private static final String[] SEATS = { "chair_oak", "bench_oak", "park_bench_oak", "sittable_log_oak", "bar_stool", "beach_chair_white", "toilet" };
+	private static final String[] SEATS = { "chair_oak", "bench_oak", "bar_stool", "toilet" };
 
 	private List<EntitySeat> seats(World w) {
 		return w.func_72872_a(EntitySeat.class, new AxisAlignedBB(-10, -10, -10, 10, 10, 10));

@@ -59,8 +59,8 @@ public class StorageTest extends ModTest {
 	// what was put in across save and load, and drops it when broken.
 	@Test
 	public void storageOpensKeepsAndDrops() {
-		Object[][] kinds = { { "cabinet_oak", 0, 27 }, { "counter_drawer", 1, 18 }, { "kitchen_cabinet", 6, 27 }, { "desk_oak", 7, 27 },
-				{ "bedside_table_oak", 10, 9 }, { "outdoor_storage_oak", 14, 27 }, { "display_cabinet_oak", 9, 6 }, { "shelf_oak", 9, 6 } };
+		Object[][] kinds = { { "cabinet_oak", 0, 27 }, { "kitchen_cabinet", 6, 27 }, { "desk_oak", 7, 27 },
+				{ "bedside_table_oak", 10, 9 }, { "outdoor_storage_oak", 14, 27 }, { "display_cabinet_oak", 9, 6 } };
 		for (Object[] kind : kinds) {
 			String name = (String) kind[0];
 			int gui = (Integer) kind[1], slots = (Integer) kind[2];

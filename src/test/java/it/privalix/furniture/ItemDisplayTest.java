@@ -48,8 +48,11 @@ public class ItemDisplayTest extends ModTest {
 			int sent = Furniture.packetHandler.getMessagesSent();
 			click(newPlayer(client, "Steve"), pos, held.func_77946_l());
 			assertEquals(name + " client sends nothing", sent, Furniture.packetHandler.getMessagesSent());
+			world.blockUpdates.clear();
 			assertTrue(name, click(player, pos, held));
 			assertTrue(name, ItemStack.func_77989_b(one, shown(world, pos)));
+			if (name.equals("table")) // the facing it is turned by reaches clients with a block update
+				assertTrue("table block update", world.blockUpdates.contains(pos));
 			assertEquals(name, 2, held.func_190916_E());
 			assertTrue(name + " synced", ItemStack.func_77989_b(one, shown(client, pos)));
 

@@ -18,9 +18,8 @@ public abstract class Container {
 	/** [listeners] */
 	protected final List<IContainerListener> field_75149_d = new ArrayList<IContainerListener>();
 
-	/** [addSlotToContainer]: numbers the slot by its place in the list. */
+	/** [addSlotToContainer] */
 	protected Slot func_75146_a(Slot slotIn) {
-		slotIn.field_75222_d = this.field_75151_b.size();
 		this.field_75151_b.add(slotIn);
 		this.field_75153_a.add(ItemStack.field_190927_a);
 		return slotIn;

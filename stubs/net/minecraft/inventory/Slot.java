@@ -1,31 +1,17 @@
 // Stand-in for Minecraft 1.12.2 (not the real game): one slot of an inventory as shown in a container.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class Slot {
 	private final int slotIndex;
 	/** [inventory] */
 	public final IInventory field_75224_c;
-	/** [slotNumber]: the index in the container, set when it is added. */
-	public int field_75222_d;
-	/** [xPos] */
-	public int field_75223_e;
-	/** [yPos] */
-	public int field_75221_f;
 
+	/** The position on screen is not kept: nothing draws the slot. */
 	public Slot(IInventory inventoryIn, int index, int xPosition, int yPosition) {
 		this.field_75224_c = inventoryIn;
 		this.slotIndex = index;
-		this.field_75223_e = xPosition;
-		this.field_75221_f = yPosition;
-	}
-
-	/** [onTake] */
-	public ItemStack func_190901_a(EntityPlayer thePlayer, ItemStack stack) {
-		this.func_75218_e();
-		return stack;
 	}
 
 	/** [isItemValid] */
@@ -57,30 +43,5 @@ public class Slot {
 	/** [getSlotStackLimit] */
 	public int func_75219_a() {
 		return this.field_75224_c.func_70297_j_();
-	}
-
-	/** [getItemStackLimit] of a stack in this slot. */
-	public int func_178170_b(ItemStack stack) {
-		return this.func_75219_a();
-	}
-
-	/** [decrStackSize] */
-	public ItemStack func_75209_a(int amount) {
-		return this.field_75224_c.func_70298_a(this.slotIndex, amount);
-	}
-
-	/** [canTakeStack] */
-	public boolean func_82869_a(EntityPlayer playerIn) {
-		return true;
-	}
-
-	/** Forge: the index in the backing inventory. */
-	public int getSlotIndex() {
-		return slotIndex;
-	}
-
-	/** Forge: whether both slots show the same inventory. */
-	public boolean isSameInventory(Slot other) {
-		return this.field_75224_c == other.field_75224_c;
 	}
 }

@@ -43,67 +43,9 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
     }
 
     @Override
-    public ItemStack insertItem(int slot, ItemStack stack, boolean simulate)
-    {
-        if (stack.func_190926_b())
-            return ItemStack.field_190927_a;
-        validateSlotIndex(slot);
-        if (!isItemValid(slot, stack))
-            return stack;
-        ItemStack existing = stacks.get(slot);
-        int room = getStackLimit(slot, stack);
-        if (!existing.func_190926_b())
-        {
-            if (!stacksMatch(existing, stack))
-                return stack;
-            room -= existing.func_190916_E();
-        }
-        if (room <= 0)
-            return stack;
-        int moved = Math.min(room, stack.func_190916_E());
-        if (!simulate)
-        {
-            if (existing.func_190926_b())
-                stacks.set(slot, withCount(stack, moved));
-            else
-                existing.func_190917_f(moved);
-            onContentsChanged(slot);
-        }
-        return moved < stack.func_190916_E() ? withCount(stack, stack.func_190916_E() - moved) : ItemStack.field_190927_a;
-    }
-
-    @Override
-    public ItemStack extractItem(int slot, int amount, boolean simulate)
-    {
-        if (amount == 0)
-            return ItemStack.field_190927_a;
-        validateSlotIndex(slot);
-        ItemStack existing = stacks.get(slot);
-        if (existing.func_190926_b())
-            return ItemStack.field_190927_a;
-        int taken = Math.min(amount, Math.min(existing.func_190916_E(), existing.func_77976_d()));
-        if (simulate)
-            return withCount(existing, taken);
-        if (taken >= existing.func_190916_E())
-        {
-            stacks.set(slot, ItemStack.field_190927_a);
-            onContentsChanged(slot);
-            return existing;
-        }
-        existing.func_190918_g(taken);
-        onContentsChanged(slot);
-        return withCount(existing, taken);
-    }
-
-    @Override
     public int getSlotLimit(int slot)
     {
         return 64;
-    }
-
-    protected int getStackLimit(int slot, ItemStack stack)
-    {
-        return Math.min(getSlotLimit(slot), stack.func_77976_d());
     }
 
     @Override
@@ -161,17 +103,5 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 
     protected void onContentsChanged(int slot)
     {
-    }
-
-    private static boolean stacksMatch(ItemStack a, ItemStack b)
-    {
-        return a.func_77969_a(b) && ItemStack.func_77970_a(a, b);
-    }
-
-    private static ItemStack withCount(ItemStack stack, int count)
-    {
-        ItemStack copy = stack.func_77946_l();
-        copy.func_190920_e(count);
-        return copy;
     }
 }

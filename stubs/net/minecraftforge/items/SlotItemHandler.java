@@ -1,7 +1,6 @@
 // Stand-in for Forge 1.12.2 (not the real loader): a container slot that reads and writes one slot of an item handler.
 package net.minecraftforge.items;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.inventory.Slot;
@@ -58,30 +57,6 @@ public class SlotItemHandler extends Slot
     public int func_75219_a()
     {
         return itemHandler.getSlotLimit(index);
-    }
-
-    @Override
-    public int func_178170_b(ItemStack stack)
-    {
-        return Math.min(itemHandler.getSlotLimit(index), stack.func_77976_d());
-    }
-
-    @Override
-    public boolean func_82869_a(EntityPlayer player)
-    {
-        return !itemHandler.extractItem(index, 1, true).func_190926_b();
-    }
-
-    @Override
-    public ItemStack func_75209_a(int amount)
-    {
-        return itemHandler.extractItem(index, amount, false);
-    }
-
-    @Override
-    public boolean isSameInventory(Slot other)
-    {
-        return other instanceof SlotItemHandler && ((SlotItemHandler) other).getItemHandler() == itemHandler;
     }
 
     public IItemHandler getItemHandler()

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (not the real game): a living entity with an item per hand, the hand in use and potion effects.
+// Stand-in for Minecraft 1.12.2 (not the real game): a living entity with a held item and potion effects.
 package net.minecraft.entity;
 
 import java.util.Iterator;
@@ -16,9 +16,6 @@ import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
 	private final Map<Potion, PotionEffect> activePotions = new LinkedHashMap<Potion, PotionEffect>();
-	private ItemStack mainHand = ItemStack.field_190927_a;
-	private ItemStack offHand = ItemStack.field_190927_a;
-	private EnumHand activeHand;
 
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);
@@ -47,27 +44,10 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	/** [getHeldItem] */
-	public ItemStack func_184586_b(EnumHand hand) {
-		return hand == EnumHand.MAIN_HAND ? mainHand : offHand;
-	}
+	public abstract ItemStack func_184586_b(EnumHand hand);
 
-	/** [setHeldItem] */
-	public void func_184611_a(EnumHand hand, ItemStack stack) {
-		if (hand == EnumHand.MAIN_HAND)
-			mainHand = stack;
-		else
-			offHand = stack;
-	}
-
-	/** [setActiveHand]: starts using the item in that hand. */
+	/** [setActiveHand]: starts using the held item; nothing here reads which hand is in use. */
 	public void func_184598_c(EnumHand hand) {
-		if (!this.func_184586_b(hand).func_190926_b())
-			this.activeHand = hand;
-	}
-
-	/** [getActiveHand] */
-	public EnumHand func_184600_cs() {
-		return activeHand != null ? activeHand : EnumHand.MAIN_HAND;
 	}
 
 	/** [addPotionEffect]: combined with an effect of the same potion already active. */

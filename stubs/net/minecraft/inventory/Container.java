@@ -69,10 +69,6 @@ public abstract class Container {
 		return ItemStack.field_190927_a;
 	}
 
-	/** [onContainerClosed] */
-	public void func_75134_a(EntityPlayer playerIn) {
-	}
-
 	/** [updateProgressBar]: a window property arriving on the client. */
 	public void func_75137_b(int id, int data) {
 	}
@@ -81,58 +77,31 @@ public abstract class Container {
 	public abstract boolean func_75145_c(EntityPlayer playerIn);
 
 	/**
-	 * [mergeItemStack]: moves the stack into slots startIndex..endIndex-1 (backwards if reverseDirection): first tops up
-	 * stacks of the same item, damage and tag, then puts the rest into the first empty slot that takes it. The given
-	 * stack shrinks by what moved; true if anything moved.
+	 * [mergeItemStack]: moves the stack into slots startIndex..endIndex-1, from the last one when reverseDirection:
+	 * first onto stacks of the same item and tag, then into empty slots that accept it, each up to its slot's and the
+	 * item's limit. The given stack shrinks by what moved; true if anything moved.
 	 */
 	protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
-		boolean flag = false;
-		int i = reverseDirection ? endIndex - 1 : startIndex;
-
-		if (stack.func_77985_e()) {
-			while (!stack.func_190926_b()) {
-				if (reverseDirection ? i < startIndex : i >= endIndex) break;
-				Slot slot = this.field_75151_b.get(i);
-				ItemStack itemstack = slot.func_75211_c();
-				if (!itemstack.func_190926_b() && itemstack.func_77973_b() == stack.func_77973_b()
-						&& (!stack.func_77981_g() || stack.func_77960_j() == itemstack.func_77960_j())
-						&& ItemStack.func_77970_a(stack, itemstack)) {
-					int j = itemstack.func_190916_E() + stack.func_190916_E();
-					int maxSize = Math.min(slot.func_75219_a(), stack.func_77976_d());
-					if (j <= maxSize) {
-						stack.func_190920_e(0);
-						itemstack.func_190920_e(j);
-						slot.func_75218_e();
-						flag = true;
-					} else if (itemstack.func_190916_E() < maxSize) {
-						stack.func_190918_g(maxSize - itemstack.func_190916_E());
-						itemstack.func_190920_e(maxSize);
-						slot.func_75218_e();
-						flag = true;
-					}
+		boolean moved = false;
+		for (int pass = 0; pass < 2; pass++) {
+			for (int n = 0; n < endIndex - startIndex && !stack.func_190926_b(); n++) {
+				Slot slot = this.field_75151_b.get(reverseDirection ? endIndex - 1 - n : startIndex + n);
+				ItemStack held = slot.func_75211_c();
+				boolean fits = pass == 0 ? !held.func_190926_b() && held.func_77969_a(stack) && ItemStack.func_77970_a(held, stack)
+						: held.func_190926_b() && slot.func_75214_a(stack);
+				int room = Math.min(slot.func_75219_a(), stack.func_77976_d()) - held.func_190916_E();
+				if (!fits || room <= 0) continue;
+				if (pass == 1) {
+					slot.func_75215_d(stack.func_77979_a(room));
+				} else {
+					int count = Math.min(room, stack.func_190916_E());
+					held.func_190917_f(count);
+					stack.func_190918_g(count);
+					slot.func_75218_e();
 				}
-				i += reverseDirection ? -1 : 1;
+				moved = true;
 			}
 		}
-
-		if (!stack.func_190926_b()) {
-			i = reverseDirection ? endIndex - 1 : startIndex;
-			while (reverseDirection ? i >= startIndex : i < endIndex) {
-				Slot slot1 = this.field_75151_b.get(i);
-				ItemStack itemstack1 = slot1.func_75211_c();
-				if (itemstack1.func_190926_b() && slot1.func_75214_a(stack)) {
-					if (stack.func_190916_E() > slot1.func_75219_a()) {
-						slot1.func_75215_d(stack.func_77979_a(slot1.func_75219_a()));
-					} else {
-						slot1.func_75215_d(stack.func_77979_a(stack.func_190916_E()));
-					}
-					slot1.func_75218_e();
-					flag = true;
-					break;
-				}
-				i += reverseDirection ? -1 : 1;
-			}
-		}
-		return flag;
+		return moved;
 	}
 }

@@ -13,7 +13,4 @@ public interface IContainerListener {
 
 	/** [sendWindowProperty] */
 	void func_71112_a(Container containerIn, int varToUpdate, int newValue);
-
-	/** [sendAllWindowProperties] */
-	void func_175173_a(Container containerIn, IInventory inventory);
 }

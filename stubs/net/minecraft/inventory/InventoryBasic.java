@@ -5,19 +5,16 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextComponentTranslation;
 
 public class InventoryBasic implements IInventory {
-	private String inventoryTitle;
-	private final int slotsCount;
+	private final String inventoryTitle;
 	private final NonNullList<ItemStack> inventoryContents;
-	private boolean hasCustomName;
+	private final boolean hasCustomName;
 
 	public InventoryBasic(String title, boolean customName, int slotCount) {
 		this.inventoryTitle = title;
 		this.hasCustomName = customName;
-		this.slotsCount = slotCount;
 		this.inventoryContents = NonNullList.<ItemStack>func_191197_a(slotCount, ItemStack.field_190927_a);
 	}
 
@@ -50,7 +47,7 @@ public class InventoryBasic implements IInventory {
 
 	@Override
 	public int func_70302_i_() {
-		return slotsCount;
+		return inventoryContents.size();
 	}
 
 	@Override
@@ -72,7 +69,7 @@ public class InventoryBasic implements IInventory {
 
 	@Override
 	public ITextComponent func_145748_c_() {
-		return hasCustomName ? new TextComponentString(inventoryTitle) : new TextComponentTranslation(inventoryTitle);
+		return new TextComponentTranslation(inventoryTitle);
 	}
 
 	@Override

@@ -45,8 +45,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	public EntityPlayer(World worldIn, String name) {
 		super(worldIn);
 		this.name = name;
-		this.field_71071_by = new InventoryPlayer(this);
-		this.field_71069_bz = new ContainerPlayer(this.field_71071_by, !worldIn.field_72995_K, this);
+		this.field_71071_by = new InventoryPlayer();
+		this.field_71069_bz = new ContainerPlayer();
 		this.field_71070_bA = this.field_71069_bz;
 	}
 
@@ -55,21 +55,15 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		return name;
 	}
 
-	/** [getHeldItem]: the selected hotbar slot or the off-hand slot of the inventory. */
+	/** [getHeldItem]: the selected hotbar slot of the inventory (the one hand here). */
 	@Override
 	public ItemStack func_184586_b(EnumHand hand) {
-		if (hand == EnumHand.MAIN_HAND)
-			return field_71071_by.func_70448_g();
-		return field_71071_by.field_184439_c.get(0);
+		return field_71071_by.func_70448_g();
 	}
 
-	/** [setHeldItem] into the inventory. */
-	@Override
+	/** [setHeldItem] into the selected hotbar slot. */
 	public void func_184611_a(EnumHand hand, ItemStack stack) {
-		if (hand == EnumHand.MAIN_HAND)
-			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
-		else
-			field_71071_by.field_184439_c.set(0, stack);
+		field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
 	}
 
 	/** [isCreative] */

@@ -5,7 +5,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.NonNullList;
@@ -59,12 +58,5 @@ public class EntityPlayerMP extends EntityPlayer implements IContainerListener {
 			if (shown != null && shown.field_75152_c == containerIn.field_75152_c)
 				shown.func_75137_b(varToUpdate, newValue);
 		}
-	}
-
-	/** [sendAllWindowProperties]: each field of the inventory through func_71112_a. */
-	@Override
-	public void func_175173_a(Container containerIn, IInventory inventory) {
-		for (int i = 0; i < inventory.func_174890_g(); ++i)
-			this.func_71112_a(containerIn, i, inventory.func_174887_a_(i));
 	}
 }

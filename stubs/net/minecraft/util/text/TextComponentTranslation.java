@@ -24,14 +24,4 @@ public class TextComponentTranslation implements ITextComponent {
 			args[i] = formatArgs[i] instanceof ITextComponent ? ((ITextComponent) formatArgs[i]).func_150260_c() : formatArgs[i];
 		return net.minecraft.util.text.translation.I18n.func_74837_a(key, args);
 	}
-
-	@Override
-	public String func_150254_d() {
-		return func_150260_c();
-	}
-
-	@Override
-	public String toString() {
-		return "TranslatableComponent{key='" + key + "', args=" + java.util.Arrays.toString(formatArgs) + "}";
-	}
 }

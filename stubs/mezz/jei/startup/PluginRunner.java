@@ -66,7 +66,7 @@ public class PluginRunner implements IJeiHelpers, IRecipeCategoryRegistration, I
         return list == null ? Collections.emptyList() : list;
     }
 
-    /** The inputs and outputs a wrapper reports. */
+    /** The outputs a wrapper reports. */
     public static Ingredients getIngredients(IRecipeWrapper wrapper)
     {
         Ingredients ingredients = new Ingredients();
@@ -171,26 +171,19 @@ public class PluginRunner implements IJeiHelpers, IRecipeCategoryRegistration, I
         return list;
     }
 
-    /** Keeps the inputs and outputs per ingredient class, each as a list of alternatives. */
+    /** Keeps the outputs per ingredient class, each as a list of alternatives (nothing here reads the inputs). */
     public static class Ingredients implements IIngredients
     {
-        private final Map<Class<?>, List<List<?>>> inputs = new LinkedHashMap<Class<?>, List<List<?>>>();
         private final Map<Class<?>, List<List<?>>> outputs = new LinkedHashMap<Class<?>, List<List<?>>>();
 
         @Override
         public <T> void setInput(Class<? extends T> ingredientClass, T input)
         {
-            inputs.put(ingredientClass, new ArrayList<List<?>>(Collections.singletonList(Collections.singletonList(input))));
         }
 
-        /** Each element is one input slot. */
         @Override
         public <T> void setInputs(Class<? extends T> ingredientClass, List<T> input)
         {
-            List<List<?>> slots = new ArrayList<List<?>>();
-            for (T t : input)
-                slots.add(Collections.singletonList(t));
-            inputs.put(ingredientClass, slots);
         }
 
         @Override
@@ -199,15 +192,7 @@ public class PluginRunner implements IJeiHelpers, IRecipeCategoryRegistration, I
             outputs.put(ingredientClass, new ArrayList<List<?>>(Collections.singletonList(Collections.singletonList(output))));
         }
 
-        @Override
-        @SuppressWarnings({"unchecked", "rawtypes"})
-        public <T> List<List<T>> getInputs(Class<? extends T> ingredientClass)
-        {
-            List list = inputs.get(ingredientClass);
-            return list == null ? Collections.<List<T>>emptyList() : (List<List<T>>) list;
-        }
-
-        @Override
+        /** Stand-in hook: the outputs set for an ingredient class, one list per slot. */
         @SuppressWarnings({"unchecked", "rawtypes"})
         public <T> List<List<T>> getOutputs(Class<? extends T> ingredientClass)
         {

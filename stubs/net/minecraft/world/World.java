@@ -164,11 +164,6 @@ public abstract class World implements IBlockAccess {
 			te.func_145843_s();
 	}
 
-	/** Stand-in hook: every tile entity by position. */
-	public Map<BlockPos, TileEntity> getTileEntities() {
-		return tileEntities;
-	}
-
 	/** [spawnEntity] */
 	public boolean func_72838_d(Entity entityIn) {
 		if (!field_72996_f.contains(entityIn))
@@ -206,12 +201,12 @@ public abstract class World implements IBlockAccess {
 
 	/** [playSound]: recorded in playedSounds. */
 	public void func_184133_a(@Nullable EntityPlayer player, BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {
-		playedSounds.add(new PlayedSound(player, pos, soundIn, category, volume, pitch));
+		playedSounds.add(new PlayedSound(pos, soundIn));
 	}
 
-	/** [playRecord]: recorded in playedSounds with no category (a null sound stops the record). */
+	/** [playRecord]: recorded in playedSounds (a null sound stops the record). */
 	public void func_184149_a(BlockPos blockPositionIn, @Nullable SoundEvent soundEventIn) {
-		playedSounds.add(new PlayedSound(null, blockPositionIn, soundEventIn, null, 1.0F, 1.0F));
+		playedSounds.add(new PlayedSound(blockPositionIn, soundEventIn));
 	}
 
 	/** [playEvent]: recorded in playedEvents. */
@@ -274,22 +269,14 @@ public abstract class World implements IBlockAccess {
 		return gameRules;
 	}
 
-	/** Stand-in record of one played sound. */
+	/** Stand-in record of one played sound: what and where (who heard it, how loud, is not kept). */
 	public static class PlayedSound {
-		public final EntityPlayer player;
 		public final BlockPos pos;
 		public final SoundEvent sound;
-		public final SoundCategory category;
-		public final float volume;
-		public final float pitch;
 
-		public PlayedSound(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-			this.player = player;
+		public PlayedSound(BlockPos pos, SoundEvent sound) {
 			this.pos = pos;
 			this.sound = sound;
-			this.category = category;
-			this.volume = volume;
-			this.pitch = pitch;
 		}
 
 		@Override

@@ -1,4 +1,4 @@
-// Stand-in for the JEI 4 API (not real JEI): the inputs and outputs a wrapper reports, per ingredient class.
+// Stand-in for the JEI 4 API (not real JEI): where a wrapper reports its inputs and outputs, per ingredient class.
 package mezz.jei.api.ingredients;
 
 import java.util.List;
@@ -10,8 +10,4 @@ public interface IIngredients
     <T> void setInputs(Class<? extends T> ingredientClass, List<T> input);
 
     <T> void setOutput(Class<? extends T> ingredientClass, T output);
-
-    <T> List<List<T>> getInputs(Class<? extends T> ingredientClass);
-
-    <T> List<List<T>> getOutputs(Class<? extends T> ingredientClass);
 }

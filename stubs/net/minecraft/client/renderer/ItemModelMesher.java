@@ -30,10 +30,4 @@ public class ItemModelMesher
         Map<Integer, ModelResourceLocation> byMeta = models.get(item);
         return byMeta == null ? null : byMeta.get(meta);
     }
-
-    /** Stand-in hook: every binding, item to meta to location. */
-    public Map<Item, Map<Integer, ModelResourceLocation>> getLocations()
-    {
-        return models;
-    }
 }

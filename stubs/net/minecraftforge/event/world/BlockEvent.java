@@ -12,13 +12,12 @@ public class BlockEvent extends Event
 {
     private final World world;
     private final BlockPos pos;
-    private final IBlockState state;
 
+    /** The state is not kept: nothing here reads it. */
     public BlockEvent(World world, BlockPos pos, IBlockState state)
     {
         this.world = world;
         this.pos = pos;
-        this.state = state;
     }
 
     public World getWorld()
@@ -29,11 +28,6 @@ public class BlockEvent extends Event
     public BlockPos getPos()
     {
         return pos;
-    }
-
-    public IBlockState getState()
-    {
-        return state;
     }
 
     /** Posted before a player breaks a block; cancelling it keeps the block. */

@@ -31,7 +31,6 @@ public class Loader
 {
     private static final List<String> LOADED = new ArrayList<String>();
     private static String activeModId;
-    private static File configDir;
 
     /**
      * Starts from empty registries and buses (as a fresh game would), constructs the @Mod class,
@@ -48,7 +47,6 @@ public class Loader
         initVanilla("net.minecraft.init.Blocks");
         initVanilla("net.minecraft.init.Items");
         initVanilla("net.minecraft.init.SoundEvents");
-        Loader.configDir = configDir;
         LOADED.add(mod.modid());
         activeModId = mod.modid();
         try
@@ -64,12 +62,12 @@ public class Loader
                 if (proxy != null)
                     f.set(target, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).newInstance());
             }
-            callHandlers(instance, new FMLPreInitializationEvent(side, configDir, mod.modid()));
+            callHandlers(instance, new FMLPreInitializationEvent(configDir, mod.modid()));
             MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Block>(ForgeRegistries.BLOCKS));
             MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Item>(ForgeRegistries.ITEMS));
             MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<SoundEvent>(ForgeRegistries.SOUND_EVENTS));
-            callHandlers(instance, new FMLInitializationEvent(side));
-            callHandlers(instance, new FMLPostInitializationEvent(side));
+            callHandlers(instance, new FMLInitializationEvent());
+            callHandlers(instance, new FMLPostInitializationEvent());
             return instance;
         }
         catch (ReflectiveOperationException e)
@@ -92,11 +90,6 @@ public class Loader
     public static List<String> getLoadedModIds()
     {
         return LOADED;
-    }
-
-    public static File getConfigDir()
-    {
-        return configDir;
     }
 
     private static void callHandlers(Object instance, Object event) throws IllegalAccessException

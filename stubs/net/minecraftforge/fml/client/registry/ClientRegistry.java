@@ -22,12 +22,6 @@ public class ClientRegistry
         return RENDERERS.get(tileEntityClass);
     }
 
-    /** Stand-in hook: every binding in order. */
-    public static Map<Class<? extends TileEntity>, TileEntitySpecialRenderer<?>> getSpecialRenderers()
-    {
-        return RENDERERS;
-    }
-
     /** Stand-in hook: forgets the bindings before a new load. */
     public static void reset()
     {

@@ -24,12 +24,6 @@ public class RenderingRegistry
         return RENDERERS.get(entityClass);
     }
 
-    /** Stand-in hook: every registration in order. */
-    public static Map<Class<? extends Entity>, Render<? extends Entity>> getEntityRenderers()
-    {
-        return RENDERERS;
-    }
-
     /** Stand-in hook: forgets the registrations before a new load. */
     public static void reset()
     {

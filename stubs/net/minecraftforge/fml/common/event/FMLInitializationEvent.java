@@ -1,12 +1,6 @@
 // Stand-in for Forge 1.12.2 (not the real loader): the init lifecycle phase.
 package net.minecraftforge.fml.common.event;
 
-import net.minecraftforge.fml.relauncher.Side;
-
 public class FMLInitializationEvent extends FMLEvent
 {
-    public FMLInitializationEvent(Side side)
-    {
-        super(side);
-    }
 }

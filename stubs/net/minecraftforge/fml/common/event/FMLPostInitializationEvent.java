@@ -1,12 +1,6 @@
 // Stand-in for Forge 1.12.2 (not the real loader): the post-init lifecycle phase.
 package net.minecraftforge.fml.common.event;
 
-import net.minecraftforge.fml.relauncher.Side;
-
 public class FMLPostInitializationEvent extends FMLEvent
 {
-    public FMLPostInitializationEvent(Side side)
-    {
-        super(side);
-    }
 }

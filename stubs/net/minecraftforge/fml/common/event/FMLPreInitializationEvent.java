@@ -3,16 +3,13 @@ package net.minecraftforge.fml.common.event;
 
 import java.io.File;
 
-import net.minecraftforge.fml.relauncher.Side;
-
 public class FMLPreInitializationEvent extends FMLEvent
 {
     private final File configDir;
     private final String modId;
 
-    public FMLPreInitializationEvent(Side side, File configDir, String modId)
+    public FMLPreInitializationEvent(File configDir, String modId)
     {
-        super(side);
         this.configDir = configDir;
         this.modId = modId;
     }

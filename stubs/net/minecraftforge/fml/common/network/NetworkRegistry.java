@@ -45,19 +45,9 @@ public enum NetworkRegistry
     /** Where a message sent to all around is meant to reach. */
     public static class TargetPoint
     {
-        public final double x;
-        public final double y;
-        public final double z;
-        public final double range;
-        public final int dimension;
-
+        /** The point is not kept: every message here reaches the one client. */
         public TargetPoint(int dimension, double x, double y, double z, double range)
         {
-            this.x = x;
-            this.y = y;
-            this.z = z;
-            this.range = range;
-            this.dimension = dimension;
         }
     }
 }

@@ -16,29 +16,21 @@ public class EntityRegistry
     {
         public final ResourceLocation registryName;
         public final Class<? extends Entity> entityClass;
-        public final String name;
         public final int id;
         public final Object mod;
-        public final int trackingRange;
-        public final int updateFrequency;
-        public final boolean sendsVelocityUpdates;
 
-        Entry(ResourceLocation registryName, Class<? extends Entity> entityClass, String name, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
+        Entry(ResourceLocation registryName, Class<? extends Entity> entityClass, int id, Object mod)
         {
             this.registryName = registryName;
             this.entityClass = entityClass;
-            this.name = name;
             this.id = id;
             this.mod = mod;
-            this.trackingRange = trackingRange;
-            this.updateFrequency = updateFrequency;
-            this.sendsVelocityUpdates = sendsVelocityUpdates;
         }
     }
 
     private static final List<Entry> ENTRIES = new ArrayList<Entry>();
 
-    /** Like Forge, a registry name or a mod's network id used twice is an error. */
+    /** Like Forge, a registry name or a mod's network id used twice is an error; the tracking settings are not kept. */
     public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
     {
         for (Entry e : ENTRIES)
@@ -48,13 +40,7 @@ public class EntityRegistry
             if (e.mod == mod && e.id == id)
                 throw new IllegalArgumentException("Duplicate entity id " + id + " for " + registryName);
         }
-        ENTRIES.add(new Entry(registryName, entityClass, entityName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates));
-    }
-
-    /** Stand-in hook: the registrations in order. */
-    public static List<Entry> getEntries()
-    {
-        return ENTRIES;
+        ENTRIES.add(new Entry(registryName, entityClass, id, mod));
     }
 
     /** Stand-in hook: registry name to entity class, as registered. */

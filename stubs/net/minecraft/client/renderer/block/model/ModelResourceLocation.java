@@ -20,12 +20,6 @@ public class ModelResourceLocation extends ResourceLocation
         this(location.toString(), variant);
     }
 
-    /** [getVariant] */
-    public String func_177518_c()
-    {
-        return variant;
-    }
-
     @Override
     public String toString()
     {

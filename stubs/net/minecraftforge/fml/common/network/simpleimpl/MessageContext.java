@@ -1,14 +1,7 @@
-// Stand-in for Forge 1.12.2 (not the real loader): tells a message handler which side received the message.
+// Stand-in for Forge 1.12.2 (not the real loader): what a message handler is told about the delivery (nothing the
+// mod reads, so it is empty).
 package net.minecraftforge.fml.common.network.simpleimpl;
-
-import net.minecraftforge.fml.relauncher.Side;
 
 public class MessageContext
 {
-    public final Side side;
-
-    public MessageContext(Side side)
-    {
-        this.side = side;
-    }
 }

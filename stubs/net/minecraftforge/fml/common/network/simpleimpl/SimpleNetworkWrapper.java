@@ -6,7 +6,6 @@ import java.util.Map;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -44,24 +43,9 @@ public class SimpleNetworkWrapper
         }
     }
 
-    public void sendToAll(IMessage message)
-    {
-        deliver(message, Side.CLIENT);
-    }
-
-    public void sendTo(IMessage message, EntityPlayerMP player)
-    {
-        deliver(message, Side.CLIENT);
-    }
-
     public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point)
     {
         deliver(message, Side.CLIENT);
-    }
-
-    public void sendToServer(IMessage message)
-    {
-        deliver(message, Side.SERVER);
     }
 
     /** Stand-in hook: how many messages this channel carried. */
@@ -102,7 +86,7 @@ public class SimpleNetworkWrapper
         }
         copy.fromBytes(buf);
         buf.release();
-        handler.onMessage(copy, new MessageContext(to));
+        handler.onMessage(copy, new MessageContext());
     }
 
     private static String key(Class<?> type, Side side)

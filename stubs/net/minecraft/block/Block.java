@@ -42,8 +42,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected final Material field_149764_J;
 	/** [blockState] */
 	protected final BlockStateContainer field_176227_L;
-	/** [blockHardness] */
-	protected float field_149782_v;
 	/** [lightValue] 0..15 */
 	protected int field_149784_t;
 	/** [blockSoundType] */
@@ -95,16 +93,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return "tile." + unlocalizedName;
 	}
 
-	/** [setHardness] */
+	/** [setHardness]: nothing here mines, so the hardness is not kept. */
 	public Block func_149711_c(float hardness) {
-		this.field_149782_v = hardness;
 		return this;
-	}
-
-	/** [getBlockHardness] */
-	@Deprecated
-	public float func_176195_g(IBlockState state, World worldIn, BlockPos pos) {
-		return field_149782_v;
 	}
 
 	/** [setLightLevel]: 0..1, stored as 0..15. */

@@ -9,13 +9,11 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
@@ -181,11 +179,6 @@ public abstract class Entity {
 			this.field_70143_R = 0.0F;
 		else if (y < 0.0D)
 			this.field_70143_R = (float) (this.field_70143_R - y);
-	}
-
-	/** [processInitialInteract]: a right-click on the entity; nothing by default. */
-	public boolean func_184230_a(EntityPlayer player, EnumHand hand) {
-		return false;
 	}
 
 	/** [getYOffset] */

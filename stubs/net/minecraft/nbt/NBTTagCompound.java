@@ -149,18 +149,6 @@ public class NBTTagCompound extends NBTBase {
 		return c;
 	}
 
-	/** [merge]: copies every tag of the other compound in, merging nested compounds. */
-	public void func_179237_a(NBTTagCompound other) {
-		for (String key : other.tagMap.keySet()) {
-			NBTBase b = other.tagMap.get(key);
-			if (b.func_74732_a() == 10 && func_150297_b(key, 10)) {
-				func_74775_l(key).func_179237_a((NBTTagCompound) b);
-			} else {
-				func_74782_a(key, b.func_74737_b());
-			}
-		}
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof NBTTagCompound && ((NBTTagCompound) o).tagMap.equals(tagMap);

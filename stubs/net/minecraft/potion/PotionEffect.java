@@ -10,10 +10,6 @@ public class PotionEffect {
 		this(potionIn, 0, 0);
 	}
 
-	public PotionEffect(Potion potionIn, int durationIn) {
-		this(potionIn, durationIn, 0);
-	}
-
 	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn) {
 		this.potion = potionIn;
 		this.duration = durationIn;
@@ -27,11 +23,6 @@ public class PotionEffect {
 	/** [getPotion] */
 	public Potion func_188419_a() {
 		return potion;
-	}
-
-	/** [getDuration] */
-	public int func_76459_b() {
-		return duration;
 	}
 
 	/** [getAmplifier] */

@@ -23,11 +23,6 @@ public abstract class TileEntity implements ICapabilityProvider {
 	/** [tileEntityInvalid] */
 	protected boolean field_145846_f;
 
-	/** [getWorld] */
-	public World func_145831_w() {
-		return field_145850_b;
-	}
-
 	/** [setWorld] */
 	public void func_145834_a(World worldIn) {
 		this.field_145850_b = worldIn;
@@ -114,11 +109,6 @@ public abstract class TileEntity implements ICapabilityProvider {
 	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
 	}
 
-	/** Forge handleUpdateTag: readFromNBT. */
-	public void handleUpdateTag(NBTTagCompound tag) {
-		this.func_145839_a(tag);
-	}
-
 	/**
 	 * Forge shouldRefresh, Forge's rule: a tile entity of a vanilla (net.minecraft) class is replaced when the block
 	 * changes, any other (a mod's) whenever the state changes.
@@ -129,7 +119,7 @@ public abstract class TileEntity implements ICapabilityProvider {
 		return oldState != newSate;
 	}
 
-	/** [getDisplayName]: none by default. */
+	/** [getDisplayName]: none by default (what a tile entity that is an inventory answers for IWorldNameable). */
 	@Nullable
 	public ITextComponent func_145748_c_() {
 		return null;

@@ -1,18 +1,11 @@
-// Stand-in for Minecraft 1.12.2 (not the real game): damage by a projectile (immediate) fired by another entity (true source).
+// Stand-in for Minecraft 1.12.2 (not the real game): damage by a projectile fired by another entity, the true source.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 
 public class EntityDamageSourceIndirect extends EntityDamageSource {
-	private final Entity indirectEntity;
-
+	/** The projectile itself is not kept: only the true source is asked for. */
 	public EntityDamageSourceIndirect(String damageTypeIn, Entity source, Entity indirectEntityIn) {
-		super(damageTypeIn, source);
-		this.indirectEntity = indirectEntityIn;
-	}
-
-	@Override
-	public Entity func_76346_g() {
-		return indirectEntity;
+		super(damageTypeIn, indirectEntityIn);
 	}
 }

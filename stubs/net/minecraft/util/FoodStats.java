@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.12.2 (not the real game): a player's hunger (food level 0..20) and saturation.
+// Stand-in for Minecraft 1.12.2 (not the real game): a player's hunger (food level 0..20; saturation is not kept,
+// nothing here reads it).
 package net.minecraft.util;
 
 import net.minecraft.item.ItemFood;
@@ -6,27 +7,20 @@ import net.minecraft.item.ItemStack;
 
 public class FoodStats {
 	private int foodLevel = 20;
-	private float foodSaturationLevel = 5.0F;
 
-	/** [addStats]: adds food and saturation (saturation as food * modifier * 2), capped as the game caps them. */
+	/** [addStats]: adds to the food level, which stays at most 20. */
 	public void func_75122_a(int foodLevelIn, float foodSaturationModifier) {
 		this.foodLevel = Math.min(foodLevelIn + this.foodLevel, 20);
-		this.foodSaturationLevel = Math.min(this.foodSaturationLevel + (float) foodLevelIn * foodSaturationModifier * 2.0F, (float) this.foodLevel);
 	}
 
 	/** [addStats] from a food item. */
 	public void func_151686_a(ItemFood foodItem, ItemStack stack) {
-		this.func_75122_a(foodItem.func_150905_g(stack), foodItem.func_150906_h(stack));
+		this.func_75122_a(foodItem.func_150905_g(stack), 0.0F);
 	}
 
 	/** [getFoodLevel] */
 	public int func_75116_a() {
 		return foodLevel;
-	}
-
-	/** [getSaturationLevel] */
-	public float func_75115_e() {
-		return foodSaturationLevel;
 	}
 
 	/** [needFood] */

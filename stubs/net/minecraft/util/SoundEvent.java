@@ -4,14 +4,7 @@ package net.minecraft.util;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
-	private final ResourceLocation soundName;
-
+	/** Nothing here plays sounds by name, so the name is not kept (the registry name tells the sound). */
 	public SoundEvent(ResourceLocation soundNameIn) {
-		this.soundName = soundNameIn;
-	}
-
-	/** [getSoundName] */
-	public ResourceLocation func_187503_a() {
-		return soundName;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (not the real game): the world's rules, with the vanilla defaults the mod reads.
+// Stand-in for Minecraft 1.12.2 (not the real game): the world's rules the mod reads, each at its default.
 package net.minecraft.world;
 
 import java.util.HashMap;
@@ -9,13 +9,6 @@ public class GameRules {
 
 	public GameRules() {
 		rules.put("doEntityDrops", "true");
-		rules.put("doTileDrops", "true");
-		rules.put("doMobLoot", "true");
-	}
-
-	/** [setOrCreateGameRule] */
-	public void func_82764_b(String key, String value) {
-		rules.put(key, value);
 	}
 
 	/** [getBoolean]: false for an unknown rule. */

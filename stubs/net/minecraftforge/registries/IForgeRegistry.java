@@ -12,11 +12,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 
     void register(V value);
 
-    @SuppressWarnings("unchecked")
-    void registerAll(V... values);
-
-    boolean containsKey(ResourceLocation key);
-
     V getValue(ResourceLocation key);
 
     Set<ResourceLocation> getKeys();

@@ -6,11 +6,7 @@ import net.minecraftforge.fml.common.Loader;
 
 public interface IForgeRegistryEntry<V>
 {
-    V setRegistryName(ResourceLocation name);
-
     ResourceLocation getRegistryName();
-
-    Class<V> getRegistryType();
 
     /** Base of Block, Item and SoundEvent: holds the registry name. */
     @SuppressWarnings("unchecked")
@@ -34,7 +30,6 @@ public interface IForgeRegistryEntry<V>
             return setRegistryName(new ResourceLocation(domain, path));
         }
 
-        @Override
         public final V setRegistryName(ResourceLocation name)
         {
             if (registryName != null)
@@ -47,16 +42,6 @@ public interface IForgeRegistryEntry<V>
         public final ResourceLocation getRegistryName()
         {
             return registryName;
-        }
-
-        /** The class the registry is for: the first superclass whose parent is Impl (Block, Item, SoundEvent). */
-        @Override
-        public final Class<V> getRegistryType()
-        {
-            Class<?> c = getClass();
-            while (c.getSuperclass() != Impl.class)
-                c = c.getSuperclass();
-            return (Class<V>) c;
         }
     }
 }

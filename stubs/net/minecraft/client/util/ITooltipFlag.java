@@ -1,26 +1,10 @@
-// Stand-in for Minecraft 1.12.2 (not the real game): whether tooltips show advanced details.
+// Stand-in for Minecraft 1.12.2 (not the real game): how much detail a tooltip shows (nothing here asks: the normal one).
 package net.minecraft.client.util;
 
 public interface ITooltipFlag
 {
-    /** [isAdvanced] */
-    boolean func_194127_a();
-
     enum TooltipFlags implements ITooltipFlag
     {
-        NORMAL(false), ADVANCED(true);
-
-        private final boolean advanced;
-
-        TooltipFlags(boolean advanced)
-        {
-            this.advanced = advanced;
-        }
-
-        @Override
-        public boolean func_194127_a()
-        {
-            return advanced;
-        }
+        NORMAL
     }
 }

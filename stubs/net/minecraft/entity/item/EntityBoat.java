@@ -17,14 +17,6 @@ public class EntityBoat extends Entity {
 		this.func_70105_a(1.375F, 0.5625F);
 	}
 
-	public EntityBoat(World worldIn, double x, double y, double z) {
-		this(worldIn);
-		this.func_70107_b(x, y, z);
-		this.field_70169_q = x;
-		this.field_70167_r = y;
-		this.field_70166_s = z;
-	}
-
 	@Override
 	protected void func_70088_a() {
 	}
@@ -47,26 +39,13 @@ public class EntityBoat extends Entity {
 		super.func_70071_h_();
 	}
 
-	/** [canFitPassenger]: two riders. */
-	@Override
-	protected boolean func_184219_q(Entity passenger) {
-		return this.func_184188_bt().size() < 2;
-	}
-
 	/** [processInitialInteract]: a player who is not sneaking gets in (server side). */
-	@Override
 	public boolean func_184230_a(EntityPlayer player, EnumHand hand) {
 		if (player.func_70093_af())
 			return false;
 		if (!this.field_70170_p.field_72995_K)
 			player.func_184220_m(this);
 		return true;
-	}
-
-	/** [getMountedYOffset] */
-	@Override
-	public double func_70042_X() {
-		return -0.1D;
 	}
 
 	/** [setForwardDirection] */

@@ -13,10 +13,8 @@ import net.minecraft.inventory.ContainerPlayer;
 import net.minecraft.inventory.IContainerListener;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatBase;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.FoodStats;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.IInteractionObject;
 import net.minecraft.world.World;
@@ -74,11 +72,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	/** [isSpectator] */
 	public boolean func_175149_v() {
 		return false;
-	}
-
-	/** [canPlayerEdit] */
-	public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) {
-		return field_71075_bZ.field_75099_e;
 	}
 
 	/** [addItemStackToInventory] */

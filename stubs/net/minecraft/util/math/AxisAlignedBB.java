@@ -18,14 +18,6 @@ public class AxisAlignedBB {
 		this.field_72334_f = Math.max(z1, z2);
 	}
 
-	public AxisAlignedBB(BlockPos pos) {
-		this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
-	}
-
-	public AxisAlignedBB(BlockPos pos1, BlockPos pos2) {
-		this(pos1.func_177958_n(), pos1.func_177956_o(), pos1.func_177952_p(), pos2.func_177958_n(), pos2.func_177956_o(), pos2.func_177952_p());
-	}
-
 	/** [expand]: stretches the box in the direction of each signed amount. */
 	public AxisAlignedBB func_72321_a(double x, double y, double z) {
 		double minX = field_72340_a, minY = field_72338_b, minZ = field_72339_c;
@@ -34,16 +26,6 @@ public class AxisAlignedBB {
 		if (y < 0) minY += y; else maxY += y;
 		if (z < 0) minZ += z; else maxZ += z;
 		return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
-	}
-
-	/** [grow]: grows the box by the amounts on both sides. */
-	public AxisAlignedBB func_72314_b(double x, double y, double z) {
-		return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-	}
-
-	/** [offset] */
-	public AxisAlignedBB func_72317_d(double x, double y, double z) {
-		return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
 	}
 
 	/** [intersects] (strict, touching boxes do not intersect). */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2 (not the real game): an immutable block position.
 package net.minecraft.util.math;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
 public class BlockPos extends Vec3i {
@@ -14,14 +13,6 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos(double x, double y, double z) {
 		super(x, y, z);
-	}
-
-	public BlockPos(Vec3i source) {
-		this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
-	}
-
-	public BlockPos(Entity source) {
-		this(source.field_70165_t, source.field_70163_u, source.field_70161_v);
 	}
 
 	/** [up] */

@@ -94,18 +94,6 @@ public class Property
         return Boolean.parseBoolean(defaultValue.trim());
     }
 
-    public double getDouble()
-    {
-        try
-        {
-            return Double.parseDouble(value.trim());
-        }
-        catch (NumberFormatException e)
-        {
-            return Double.parseDouble(defaultValue.trim());
-        }
-    }
-
     public Property set(String value)
     {
         if (!value.equals(this.value))

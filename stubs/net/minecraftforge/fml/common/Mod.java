@@ -23,7 +23,6 @@ public @interface Mod
     @Target(ElementType.FIELD)
     @interface Instance
     {
-        String value() default "";
     }
 
     /** A method the loader calls with a lifecycle event. */

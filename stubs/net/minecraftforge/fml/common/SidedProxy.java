@@ -13,6 +13,4 @@ public @interface SidedProxy
     String clientSide() default "";
 
     String serverSide() default "";
-
-    String modId() default "";
 }

@@ -5,24 +5,11 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 
 public class SPacketUpdateTileEntity {
-	private final BlockPos blockPos;
-	private final int tileEntityType;
 	private final NBTTagCompound nbt;
 
+	/** Only the data is kept: the receiving tile entity is the one it came from. */
 	public SPacketUpdateTileEntity(BlockPos blockPosIn, int tileEntityTypeIn, NBTTagCompound compoundIn) {
-		this.blockPos = blockPosIn;
-		this.tileEntityType = tileEntityTypeIn;
 		this.nbt = compoundIn;
-	}
-
-	/** [getPos] */
-	public BlockPos func_179823_a() {
-		return blockPos;
-	}
-
-	/** [getTileEntityType] */
-	public int func_148853_f() {
-		return tileEntityType;
 	}
 
 	/** [getNbtCompound] */

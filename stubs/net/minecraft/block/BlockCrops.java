@@ -120,16 +120,6 @@ public class BlockCrops extends Block {
 	}
 
 	@Override
-	public boolean func_149686_d(IBlockState state) {
-		return false;
-	}
-
-	@Override
-	public boolean func_149662_c(IBlockState state) {
-		return false;
-	}
-
-	@Override
 	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
 		return field_185506_k;
 	}

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.12.2 (not the real game): a ladder facing away from the block it hangs on.
+// Stand-in for Minecraft 1.12.2 (not the real game): a ladder facing one of the four sides (the mod's ladder gives its
+// own rules for where it stands).
 package net.minecraft.block;
 
 import java.util.Arrays;
@@ -8,8 +9,6 @@ import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 
 public class BlockLadder extends Block {
 	/** [FACING]: north, south, west, east. */
@@ -24,26 +23,6 @@ public class BlockLadder extends Block {
 		return new BlockStateContainer(this, field_176382_a);
 	}
 
-	/** [canPlaceBlockOnSide]: only on a side face, with a solid block behind it. */
-	@Override
-	public boolean func_176198_a(World worldIn, BlockPos pos, EnumFacing side) {
-		return side.func_176740_k().func_176722_c() && canAttachTo(worldIn, pos.func_177972_a(side.func_176734_d()));
-	}
-
-	/** [neighborChanged]: drops the ladder when the block it hangs on is gone. */
-	@Override
-	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
-		if (!canAttachTo(worldIn, pos.func_177972_a(state.func_177229_b(field_176382_a).func_176734_d()))) {
-			this.func_176226_b(worldIn, pos, state, 0);
-			worldIn.func_175698_g(pos);
-		}
-	}
-
-	private static boolean canAttachTo(World worldIn, BlockPos pos) {
-		IBlockState state = worldIn.func_180495_p(pos);
-		return state.func_185904_a().func_76220_a() && state.func_177230_c().func_149686_d(state);
-	}
-
 	@Override
 	public IBlockState func_176203_a(int meta) {
 		EnumFacing facing = EnumFacing.func_82600_a(meta);
@@ -55,15 +34,5 @@ public class BlockLadder extends Block {
 	@Override
 	public int func_176201_c(IBlockState state) {
 		return state.func_177229_b(field_176382_a).func_176745_a();
-	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state) {
-		return false;
-	}
-
-	@Override
-	public boolean func_149662_c(IBlockState state) {
-		return false;
 	}
 }

@@ -49,14 +49,4 @@ public class BlockLever extends Block {
 	public int func_176201_c(IBlockState state) {
 		return state.func_177229_b(field_176359_b) ? 8 : 0;
 	}
-
-	@Override
-	public boolean func_149686_d(IBlockState state) {
-		return false;
-	}
-
-	@Override
-	public boolean func_149662_c(IBlockState state) {
-		return false;
-	}
 }

@@ -7,11 +7,6 @@ public class ItemBucketMilk extends Item {
 	}
 
 	@Override
-	public int func_77626_a(ItemStack stack) {
-		return 32;
-	}
-
-	@Override
 	public EnumAction func_77661_b(ItemStack stack) {
 		return EnumAction.DRINK;
 	}

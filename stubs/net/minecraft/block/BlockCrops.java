@@ -103,12 +103,6 @@ public class BlockCrops extends Block {
 			worldIn.func_180501_a(pos, this.func_185528_e(this.func_185527_x(state) + 1), 2);
 	}
 
-	/** [grow] (bone meal): two to five ages, up to the maximum. */
-	public void func_176487_g(World worldIn, BlockPos pos, IBlockState state) {
-		int age = Math.min(this.func_185527_x(state) + 2 + worldIn.field_73012_v.nextInt(4), this.func_185526_g());
-		worldIn.func_180501_a(pos, this.func_185528_e(age), 2);
-	}
-
 	@Override
 	public IBlockState func_176203_a(int meta) {
 		return this.func_185528_e(meta);

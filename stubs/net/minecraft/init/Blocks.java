@@ -20,13 +20,11 @@ public class Blocks {
 	/** [FARMLAND] */
 	public static final Block field_150458_ak = block("farmland", Material.field_151578_c, true);
 	/** [MAGMA] */
-	public static final Block field_189877_df = block("magma", Material.field_151576_e, true).func_149715_a(0.2F);
+	public static final Block field_189877_df = block("magma", Material.field_151576_e, true);
 	/** [OBSIDIAN] */
 	public static final Block field_150343_Z = block("obsidian", Material.field_151576_e, true);
-	/** [FURNACE] */
-	public static final Block field_150460_al = block("furnace", Material.field_151576_e, true);
 	/** [LIT_FURNACE] */
-	public static final Block field_150470_am = block("lit_furnace", Material.field_151576_e, false).func_149715_a(0.875F);
+	public static final Block field_150470_am = block("lit_furnace", Material.field_151576_e, false);
 	/** [RED_SANDSTONE] */
 	public static final Block field_180395_cM = block("red_sandstone", Material.field_151576_e, true);
 	/** [WOOL] */
@@ -43,16 +41,12 @@ public class Blocks {
 	public static final Block field_180389_cP = block("stone_slab2", Material.field_151576_e, true);
 	/** [WOODEN_SLAB] */
 	public static final Block field_150376_bx = block("wooden_slab", Material.field_151575_d, true);
-	/** [CRAFTING_TABLE] */
-	public static final Block field_150462_ai = block("crafting_table", Material.field_151575_d, true);
 	/** [FLOWING_WATER] */
 	public static final Block field_150358_i = block("flowing_water", Material.field_151586_h, false);
 	/** [WATER] */
 	public static final Block field_150355_j = block("water", Material.field_151586_h, false);
 	/** [FLOWING_LAVA] */
-	public static final Block field_150356_k = block("flowing_lava", Material.field_151587_i, false).func_149715_a(1.0F);
-	/** [LAVA] */
-	public static final Block field_150353_l = block("lava", Material.field_151587_i, false).func_149715_a(1.0F);
+	public static final Block field_150356_k = block("flowing_lava", Material.field_151587_i, false);
 
 	/** A plain block "minecraft:name"; with its item (same name) when it has one. */
 	private static Block block(String name, Material material, boolean hasItem) {

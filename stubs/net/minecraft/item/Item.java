@@ -229,10 +229,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return (double) stack.func_77952_i() / (double) stack.func_77958_k();
 	}
 
-	/** Forge: the bar's colour, green when full to red when empty. */
+	/** Forge: the bar's colour as RGB; nothing here draws the bar, so it is plain green. */
 	public int getRGBDurabilityForDisplay(ItemStack stack) {
-		float f = Math.max(0.0F, (float) (1.0D - getDurabilityForDisplay(stack)));
-		return java.awt.Color.HSBtoRGB(f / 3.0F, 1.0F, 1.0F);
+		return 0x00FF00;
 	}
 
 	@Override

@@ -55,9 +55,7 @@ public final class ItemStack {
 	/** [isEmpty] */
 	public boolean func_190926_b() {
 		if (this == field_190927_a) return true;
-		if (item == null || item == Items.field_190931_a) return true;
-		if (stackSize <= 0) return true;
-		return itemDamage < -32768 || itemDamage > 65535;
+		return item == null || item == Items.field_190931_a || stackSize <= 0;
 	}
 
 	/** [getItem]: AIR for an empty stack. */
@@ -110,10 +108,9 @@ public final class ItemStack {
 		return func_77973_b().func_77612_l();
 	}
 
-	/** [isItemStackDamageable] */
+	/** [isItemStackDamageable]: the item has a maximum damage. */
 	public boolean func_77984_f() {
-		if (func_190926_b() || item.func_77612_l() <= 0) return false;
-		return !func_77942_o() || !stackTagCompound.func_74767_n("Unbreakable");
+		return !func_190926_b() && item.func_77612_l() > 0;
 	}
 
 	/** [isItemDamaged] */
@@ -121,19 +118,9 @@ public final class ItemStack {
 		return func_77984_f() && itemDamage > 0;
 	}
 
-	/** [getHasSubtypes] */
-	public boolean func_77981_g() {
-		return func_77973_b().func_77614_k();
-	}
-
 	/** [getMaxStackSize] */
 	public int func_77976_d() {
 		return func_77973_b().getItemStackLimit(this);
-	}
-
-	/** [isStackable] */
-	public boolean func_77985_e() {
-		return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h());
 	}
 
 	/** [getTagCompound]: null when the stack has none. */

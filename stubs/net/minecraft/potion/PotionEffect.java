@@ -6,10 +6,6 @@ public class PotionEffect {
 	private int duration;
 	private int amplifier;
 
-	public PotionEffect(Potion potionIn) {
-		this(potionIn, 0, 0);
-	}
-
 	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn) {
 		this.potion = potionIn;
 		this.duration = durationIn;
@@ -56,10 +52,5 @@ public class PotionEffect {
 	@Override
 	public int hashCode() {
 		return (potion.hashCode() * 31 + duration) * 31 + amplifier;
-	}
-
-	@Override
-	public String toString() {
-		return potion + " x " + (amplifier + 1) + ", Duration: " + duration;
 	}
 }

@@ -24,7 +24,7 @@ public class Configuration
 
     /**
      * Reads the file: {@code name {} opens a category, {@code }} closes it, {@code X:key=value}
-     * is an entry of type X (B, I, D, S), lines starting with # are comments.
+     * is an entry of type X (B, I, S), lines starting with # are comments.
      */
     public void load()
     {
@@ -64,21 +64,20 @@ public class Configuration
         }
     }
 
-    /** Writes every category and entry, with their comments, and clears the changed state. */
+    /** Writes every category and entry, each under its comment, and clears the changed state. */
     public void save()
     {
-        StringBuilder out = new StringBuilder("# Configuration file\n\n");
+        StringBuilder out = new StringBuilder("# Settings by category, one type:name=value per line\n");
         for (Map.Entry<String, Map<String, Property>> c : categories.entrySet())
         {
-            out.append(c.getKey()).append(" {\n");
+            out.append('\n').append(c.getKey()).append(" {\n");
             for (Property p : c.getValue().values())
             {
                 if (p.getComment() != null)
-                    for (String commentLine : p.getComment().split("\n"))
-                        out.append("    # ").append(commentLine).append('\n');
-                out.append("    ").append(p.getType().getID()).append(':').append(p.getName()).append('=').append(p.getString()).append("\n\n");
+                    out.append("    # ").append(p.getComment()).append('\n');
+                out.append("    ").append(p.getType().getID()).append(':').append(p.getName()).append('=').append(p.getString()).append('\n');
             }
-            out.append("}\n\n\n");
+            out.append("}\n");
         }
         try
         {
@@ -91,26 +90,12 @@ public class Configuration
             throw new RuntimeException("Could not write " + file, e);
         }
         changed = false;
-        for (Map<String, Property> c : categories.values())
-            for (Property p : c.values())
-                p.resetChangedState();
     }
 
-    /** True when an entry was added (a default written) or set since the last load or save. */
+    /** True when an entry was added (a default written) since the last load or save. */
     public boolean hasChanged()
     {
-        if (changed)
-            return true;
-        for (Map<String, Property> c : categories.values())
-            for (Property p : c.values())
-                if (p.hasChanged())
-                    return true;
-        return false;
-    }
-
-    public Property get(String category, String key, boolean defaultValue)
-    {
-        return get(category, key, defaultValue, null);
+        return changed;
     }
 
     public Property get(String category, String key, boolean defaultValue, String comment)
@@ -118,34 +103,9 @@ public class Configuration
         return get(category, key, Boolean.toString(defaultValue), comment, Property.Type.BOOLEAN);
     }
 
-    public Property get(String category, String key, int defaultValue)
-    {
-        return get(category, key, defaultValue, null);
-    }
-
     public Property get(String category, String key, int defaultValue, String comment)
     {
         return get(category, key, Integer.toString(defaultValue), comment, Property.Type.INTEGER);
-    }
-
-    public Property get(String category, String key, double defaultValue)
-    {
-        return get(category, key, defaultValue, null);
-    }
-
-    public Property get(String category, String key, double defaultValue, String comment)
-    {
-        return get(category, key, Double.toString(defaultValue), comment, Property.Type.DOUBLE);
-    }
-
-    public Property get(String category, String key, String defaultValue)
-    {
-        return get(category, key, defaultValue, null);
-    }
-
-    public Property get(String category, String key, String defaultValue, String comment)
-    {
-        return get(category, key, defaultValue, comment, Property.Type.STRING);
     }
 
     /** The entry read from the file, or a new one holding the default (which marks the config changed). */
@@ -166,13 +126,13 @@ public class Configuration
 
     public boolean getBoolean(String name, String category, boolean defaultValue, String comment)
     {
-        return get(category, name, defaultValue, comment + " [default: " + defaultValue + "]").getBoolean();
+        return get(category, name, defaultValue, comment).getBoolean();
     }
 
     /** The value clamped to min..max. */
     public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment)
     {
-        int value = get(category, name, defaultValue, comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]").getInt();
+        int value = get(category, name, defaultValue, comment).getInt();
         return Math.max(minValue, Math.min(maxValue, value));
     }
 

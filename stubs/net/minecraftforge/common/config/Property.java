@@ -5,7 +5,7 @@ public class Property
 {
     public enum Type
     {
-        STRING('S'), INTEGER('I'), BOOLEAN('B'), DOUBLE('D');
+        STRING('S'), INTEGER('I'), BOOLEAN('B');
 
         private final char id;
 
@@ -33,7 +33,6 @@ public class Property
     private String value;
     private String defaultValue;
     private String comment;
-    private boolean changed;
 
     public Property(String name, String value, Type type)
     {
@@ -92,33 +91,5 @@ public class Property
         if ("true".equalsIgnoreCase(v) || "false".equalsIgnoreCase(v))
             return Boolean.parseBoolean(v);
         return Boolean.parseBoolean(defaultValue.trim());
-    }
-
-    public Property set(String value)
-    {
-        if (!value.equals(this.value))
-            changed = true;
-        this.value = value;
-        return this;
-    }
-
-    public Property set(int value)
-    {
-        return set(Integer.toString(value));
-    }
-
-    public Property set(boolean value)
-    {
-        return set(Boolean.toString(value));
-    }
-
-    public boolean hasChanged()
-    {
-        return changed;
-    }
-
-    void resetChangedState()
-    {
-        changed = false;
     }
 }

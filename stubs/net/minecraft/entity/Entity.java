@@ -30,12 +30,8 @@ public abstract class Entity {
 	public double field_70159_w, field_70181_x, field_70179_y;
 	/** [rotationYaw], [rotationPitch] */
 	public float field_70177_z, field_70125_A;
-	/** [onGround] */
-	public boolean field_70122_E;
 	/** [fallDistance] */
 	public float field_70143_R;
-	/** [velocityChanged] */
-	public boolean field_70133_I;
 	/** [isDead] */
 	public boolean field_70128_L;
 	/** [noClip] */
@@ -167,14 +163,12 @@ public abstract class Entity {
 		return false;
 	}
 
-	/** [markVelocityChanged] */
+	/** [markVelocityChanged]: nothing here moves entities, so it is not kept. */
 	public void func_70018_K() {
-		this.field_70133_I = true;
 	}
 
 	/** [updateFallState]: on the ground the fall distance resets; falling adds to it. */
 	protected void func_184231_a(double y, boolean onGroundIn, IBlockState state, BlockPos pos) {
-		this.field_70122_E = onGroundIn;
 		if (onGroundIn)
 			this.field_70143_R = 0.0F;
 		else if (y < 0.0D)

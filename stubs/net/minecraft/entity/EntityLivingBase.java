@@ -7,7 +7,6 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
@@ -42,9 +41,6 @@ public abstract class EntityLivingBase extends Entity {
 			if (!it.next().func_76455_a(this))
 				it.remove();
 	}
-
-	/** [getHeldItem] */
-	public abstract ItemStack func_184586_b(EnumHand hand);
 
 	/** [setActiveHand]: starts using the held item; nothing here reads which hand is in use. */
 	public void func_184598_c(EnumHand hand) {

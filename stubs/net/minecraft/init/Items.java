@@ -59,9 +59,9 @@ public class Items {
 	/** [COOKED_RABBIT] */
 	public static final Item field_179559_bp = Item.registerVanilla("cooked_rabbit", new ItemFood(0, 0.0F, false));
 	/** [FISH]: raw fish (damage 0 cod). */
-	public static final Item field_151115_aP = Item.registerVanilla("fish", new ItemFood(0, 0.0F, false).func_77627_a(true));
+	public static final Item field_151115_aP = Item.registerVanilla("fish", new ItemFood(0, 0.0F, false));
 	/** [COOKED_FISH] */
-	public static final Item field_151101_aQ = Item.registerVanilla("cooked_fish", new ItemFood(0, 0.0F, false).func_77627_a(true));
+	public static final Item field_151101_aQ = Item.registerVanilla("cooked_fish", new ItemFood(0, 0.0F, false));
 	/** [WHEAT] */
 	public static final Item field_151015_O = Item.registerVanilla("wheat", new Item());
 	/** [BREAD] */

@@ -5,5 +5,5 @@ import net.minecraft.potion.Potion;
 
 public class MobEffects {
 	/** [SPEED] */
-	public static final Potion field_76424_c = new Potion("speed").func_76390_b("effect.moveSpeed");
+	public static final Potion field_76424_c = new Potion("speed");
 }

@@ -39,8 +39,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	/** [maxStackSize] */
 	protected int field_77777_bU = 64;
 	private int maxDamage;
-	/** [hasSubtypes] */
-	protected boolean field_77787_bX;
 	private CreativeTabs tabToDisplayOn;
 	private String unlocalizedName;
 
@@ -103,14 +101,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return 0;
 	}
 
-	/** [getHasSubtypes] */
-	public boolean func_77614_k() {
-		return field_77787_bX;
-	}
-
-	/** [setHasSubtypes] */
+	/** [setHasSubtypes]: nothing here asks, so it is not kept. */
 	public Item func_77627_a(boolean hasSubtypes) {
-		this.field_77787_bX = hasSubtypes;
 		return this;
 	}
 
@@ -122,7 +114,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	/** [setMaxDamage] */
 	public Item func_77656_e(int maxDamageIn) {
 		this.maxDamage = maxDamageIn;
-		if (maxDamageIn > 0) this.field_77787_bX = false;
 		return this;
 	}
 

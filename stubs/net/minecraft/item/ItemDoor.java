@@ -4,9 +4,7 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 
 public class ItemDoor extends Item {
-	private final Block block;
-
+	/** The door block is not kept: nothing here places doors. */
 	public ItemDoor(Block block) {
-		this.block = block;
 	}
 }

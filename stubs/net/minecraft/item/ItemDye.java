@@ -2,8 +2,4 @@
 package net.minecraft.item;
 
 public class ItemDye extends Item {
-	public ItemDye() {
-		this.func_77627_a(true);
-		this.func_77656_e(0);
-	}
 }

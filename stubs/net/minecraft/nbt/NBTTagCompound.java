@@ -135,7 +135,7 @@ public class NBTTagCompound extends NBTBase {
 		tagMap.remove(key);
 	}
 
-	@Override
+	/** [hasNoTags] */
 	public boolean func_82582_d() {
 		return tagMap.isEmpty();
 	}

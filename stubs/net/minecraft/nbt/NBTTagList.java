@@ -23,7 +23,7 @@ public class NBTTagList extends NBTBase {
 		tagList.add(nbt);
 	}
 
-	@Override
+	/** [hasNoTags] */
 	public boolean func_82582_d() {
 		return tagList.isEmpty();
 	}

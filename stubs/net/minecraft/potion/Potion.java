@@ -5,21 +5,10 @@ import net.minecraft.util.ResourceLocation;
 
 public class Potion {
 	private final ResourceLocation name;
-	private String unlocalizedName = "";
 
 	/** Stand-in: a potion named "minecraft:name". */
 	public Potion(String name) {
 		this.name = new ResourceLocation(name);
-	}
-
-	/** [setPotionName] */
-	public Potion func_76390_b(String nameIn) {
-		this.unlocalizedName = nameIn;
-		return this;
-	}
-
-	public ResourceLocation getRegistryName() {
-		return name;
 	}
 
 	@Override

@@ -23,11 +23,6 @@ public class PotionType {
 		return type == null ? net.minecraft.init.PotionTypes.field_185229_a : type;
 	}
 
-	/** [getNamePrefixed] */
-	public String func_185174_b(String prefix) {
-		return prefix + name.func_110623_a();
-	}
-
 	public ResourceLocation getRegistryName() {
 		return name;
 	}

@@ -6,11 +6,10 @@ import net.minecraft.util.text.ITextComponent;
 public class StatBase {
 	/** [statId] */
 	public final String field_75975_e;
-	private final ITextComponent statName;
 
+	/** The shown name is not kept: stats are never shown here. */
 	public StatBase(String statIdIn, ITextComponent statNameIn) {
 		this.field_75975_e = statIdIn;
-		this.statName = statNameIn;
 	}
 
 	@Override

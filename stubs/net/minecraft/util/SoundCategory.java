@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.12.2 (not the real game): sound volume categories.
+// Stand-in for Minecraft 1.12.2 (not the real game): the sound volume categories the mod plays in.
 package net.minecraft.util;
 
 public enum SoundCategory {
-	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+	BLOCKS, PLAYERS
 }

@@ -78,7 +78,6 @@ public abstract class World implements IBlockAccess {
 		return state != null ? state : Blocks.field_150350_a.func_176223_P();
 	}
 
-	@Override
 	public boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).func_185904_a() == Material.field_151579_a;
 	}
@@ -137,7 +136,6 @@ public abstract class World implements IBlockAccess {
 		return func_175698_g(pos);
 	}
 
-	@Override
 	@Nullable
 	public TileEntity func_175625_s(BlockPos pos) {
 		TileEntity te = tileEntities.get(pos);

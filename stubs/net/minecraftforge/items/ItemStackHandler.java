@@ -5,9 +5,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
-import net.minecraftforge.common.util.INBTSerializable;
 
-public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<NBTTagCompound>
+public class ItemStackHandler implements IItemHandlerModifiable
 {
     protected NonNullList<ItemStack> stacks;
 
@@ -55,7 +54,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
     }
 
     /** Saves each non-empty slot as a compound with its "Slot" index in the "Items" list, and the "Size". */
-    @Override
     public NBTTagCompound serializeNBT()
     {
         NBTTagList list = new NBTTagList();
@@ -76,7 +74,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
     }
 
     /** Restores the slots (resized to "Size" when saved) from the "Items" list by their "Slot" index. */
-    @Override
     public void deserializeNBT(NBTTagCompound nbt)
     {
         setSize(nbt.func_74764_b("Size") ? nbt.func_74762_e("Size") : stacks.size());

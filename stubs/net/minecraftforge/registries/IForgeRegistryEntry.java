@@ -25,11 +25,6 @@ public interface IForgeRegistryEntry<V>
             return setRegistryName(new ResourceLocation(name));
         }
 
-        public final V setRegistryName(String domain, String path)
-        {
-            return setRegistryName(new ResourceLocation(domain, path));
-        }
-
         public final V setRegistryName(ResourceLocation name)
         {
             if (registryName != null)

@@ -54,7 +54,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	}
 
 	/** [getHeldItem]: the selected hotbar slot of the inventory (the one hand here). */
-	@Override
 	public ItemStack func_184586_b(EnumHand hand) {
 		return field_71071_by.func_70448_g();
 	}

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.12.2 (not the real game): an integer x/y/z triple.
 package net.minecraft.util.math;
 
-public class Vec3i implements Comparable<Vec3i> {
+public class Vec3i {
 	private final int x;
 	private final int y;
 	private final int z;
@@ -41,14 +41,7 @@ public class Vec3i implements Comparable<Vec3i> {
 
 	@Override
 	public int hashCode() {
-		return (y + z * 31) * 31 + x;
-	}
-
-	@Override
-	public int compareTo(Vec3i o) {
-		if (y != o.y) return y - o.y;
-		if (z != o.z) return z - o.z;
-		return x - o.x;
+		return java.util.Objects.hash(x, y, z);
 	}
 
 	@Override

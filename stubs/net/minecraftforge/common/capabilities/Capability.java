@@ -3,10 +3,8 @@ package net.minecraftforge.common.capabilities;
 
 public class Capability<T>
 {
-    private final String name;
-
+    /** The name is not kept: a capability is known by identity. */
     public Capability(String name)
     {
-        this.name = name;
     }
 }

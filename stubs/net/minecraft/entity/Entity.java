@@ -9,13 +9,11 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
@@ -32,12 +30,8 @@ public abstract class Entity {
 	public double field_70159_w, field_70181_x, field_70179_y;
 	/** [rotationYaw], [rotationPitch] */
 	public float field_70177_z, field_70125_A;
-	/** [onGround] */
-	public boolean field_70122_E;
 	/** [fallDistance] */
 	public float field_70143_R;
-	/** [velocityChanged] */
-	public boolean field_70133_I;
 	/** [isDead] */
 	public boolean field_70128_L;
 	/** [noClip] */
@@ -169,23 +163,16 @@ public abstract class Entity {
 		return false;
 	}
 
-	/** [markVelocityChanged] */
+	/** [markVelocityChanged]: nothing here moves entities, so it is not kept. */
 	public void func_70018_K() {
-		this.field_70133_I = true;
 	}
 
 	/** [updateFallState]: on the ground the fall distance resets; falling adds to it. */
 	protected void func_184231_a(double y, boolean onGroundIn, IBlockState state, BlockPos pos) {
-		this.field_70122_E = onGroundIn;
 		if (onGroundIn)
 			this.field_70143_R = 0.0F;
 		else if (y < 0.0D)
 			this.field_70143_R = (float) (this.field_70143_R - y);
-	}
-
-	/** [processInitialInteract]: a right-click on the entity; nothing by default. */
-	public boolean func_184230_a(EntityPlayer player, EnumHand hand) {
-		return false;
 	}
 
 	/** [getYOffset] */

@@ -5,9 +5,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
-import net.minecraftforge.common.util.INBTSerializable;
 
-public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<NBTTagCompound>
+public class ItemStackHandler implements IItemHandlerModifiable
 {
     protected NonNullList<ItemStack> stacks;
 
@@ -43,67 +42,9 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
     }
 
     @Override
-    public ItemStack insertItem(int slot, ItemStack stack, boolean simulate)
-    {
-        if (stack.func_190926_b())
-            return ItemStack.field_190927_a;
-        validateSlotIndex(slot);
-        if (!isItemValid(slot, stack))
-            return stack;
-        ItemStack existing = stacks.get(slot);
-        int room = getStackLimit(slot, stack);
-        if (!existing.func_190926_b())
-        {
-            if (!stacksMatch(existing, stack))
-                return stack;
-            room -= existing.func_190916_E();
-        }
-        if (room <= 0)
-            return stack;
-        int moved = Math.min(room, stack.func_190916_E());
-        if (!simulate)
-        {
-            if (existing.func_190926_b())
-                stacks.set(slot, withCount(stack, moved));
-            else
-                existing.func_190917_f(moved);
-            onContentsChanged(slot);
-        }
-        return moved < stack.func_190916_E() ? withCount(stack, stack.func_190916_E() - moved) : ItemStack.field_190927_a;
-    }
-
-    @Override
-    public ItemStack extractItem(int slot, int amount, boolean simulate)
-    {
-        if (amount == 0)
-            return ItemStack.field_190927_a;
-        validateSlotIndex(slot);
-        ItemStack existing = stacks.get(slot);
-        if (existing.func_190926_b())
-            return ItemStack.field_190927_a;
-        int taken = Math.min(amount, Math.min(existing.func_190916_E(), existing.func_77976_d()));
-        if (simulate)
-            return withCount(existing, taken);
-        if (taken >= existing.func_190916_E())
-        {
-            stacks.set(slot, ItemStack.field_190927_a);
-            onContentsChanged(slot);
-            return existing;
-        }
-        existing.func_190918_g(taken);
-        onContentsChanged(slot);
-        return withCount(existing, taken);
-    }
-
-    @Override
     public int getSlotLimit(int slot)
     {
         return 64;
-    }
-
-    protected int getStackLimit(int slot, ItemStack stack)
-    {
-        return Math.min(getSlotLimit(slot), stack.func_77976_d());
     }
 
     @Override
@@ -113,7 +54,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
     }
 
     /** Saves each non-empty slot as a compound with its "Slot" index in the "Items" list, and the "Size". */
-    @Override
     public NBTTagCompound serializeNBT()
     {
         NBTTagList list = new NBTTagList();
@@ -134,7 +74,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
     }
 
     /** Restores the slots (resized to "Size" when saved) from the "Items" list by their "Slot" index. */
-    @Override
     public void deserializeNBT(NBTTagCompound nbt)
     {
         setSize(nbt.func_74764_b("Size") ? nbt.func_74762_e("Size") : stacks.size());
@@ -161,17 +100,5 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 
     protected void onContentsChanged(int slot)
     {
-    }
-
-    private static boolean stacksMatch(ItemStack a, ItemStack b)
-    {
-        return a.func_77969_a(b) && ItemStack.func_77970_a(a, b);
-    }
-
-    private static ItemStack withCount(ItemStack stack, int count)
-    {
-        ItemStack copy = stack.func_77946_l();
-        copy.func_190920_e(count);
-        return copy;
     }
 }

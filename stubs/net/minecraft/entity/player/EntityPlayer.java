@@ -13,10 +13,8 @@ import net.minecraft.inventory.ContainerPlayer;
 import net.minecraft.inventory.IContainerListener;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatBase;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.FoodStats;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.IInteractionObject;
 import net.minecraft.world.World;
@@ -45,8 +43,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	public EntityPlayer(World worldIn, String name) {
 		super(worldIn);
 		this.name = name;
-		this.field_71071_by = new InventoryPlayer(this);
-		this.field_71069_bz = new ContainerPlayer(this.field_71071_by, !worldIn.field_72995_K, this);
+		this.field_71071_by = new InventoryPlayer();
+		this.field_71069_bz = new ContainerPlayer();
 		this.field_71070_bA = this.field_71069_bz;
 	}
 
@@ -55,21 +53,14 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		return name;
 	}
 
-	/** [getHeldItem]: the selected hotbar slot or the off-hand slot of the inventory. */
-	@Override
+	/** [getHeldItem]: the selected hotbar slot of the inventory (the one hand here). */
 	public ItemStack func_184586_b(EnumHand hand) {
-		if (hand == EnumHand.MAIN_HAND)
-			return field_71071_by.func_70448_g();
-		return field_71071_by.field_184439_c.get(0);
+		return field_71071_by.func_70448_g();
 	}
 
-	/** [setHeldItem] into the inventory. */
-	@Override
+	/** [setHeldItem] into the selected hotbar slot. */
 	public void func_184611_a(EnumHand hand, ItemStack stack) {
-		if (hand == EnumHand.MAIN_HAND)
-			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
-		else
-			field_71071_by.field_184439_c.set(0, stack);
+		field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
 	}
 
 	/** [isCreative] */
@@ -80,11 +71,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	/** [isSpectator] */
 	public boolean func_175149_v() {
 		return false;
-	}
-
-	/** [canPlayerEdit] */
-	public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) {
-		return field_71075_bZ.field_75099_e;
 	}
 
 	/** [addItemStackToInventory] */

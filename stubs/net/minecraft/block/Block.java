@@ -42,8 +42,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected final Material field_149764_J;
 	/** [blockState] */
 	protected final BlockStateContainer field_176227_L;
-	/** [lightValue] 0..15 */
-	protected int field_149784_t;
 	/** [blockSoundType] */
 	protected SoundType field_149762_H = SoundType.field_185851_d;
 	private IBlockState defaultState;
@@ -98,16 +96,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	/** [setLightLevel]: 0..1, stored as 0..15. */
+	/** [setLightLevel]: the stand-in draws no light, so nothing keeps it. */
 	public Block func_149715_a(float value) {
-		this.field_149784_t = (int) (15.0F * value);
 		return this;
-	}
-
-	/** [getLightValue] */
-	@Deprecated
-	public int func_149750_m(IBlockState state) {
-		return field_149784_t;
 	}
 
 	/** [setSoundType] */
@@ -226,10 +217,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	/** [neighborChanged] */
 	@Deprecated
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
-	}
-
-	/** [updateTick] */
-	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 	}
 
 	/** [onEntityWalk] */

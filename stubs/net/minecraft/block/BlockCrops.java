@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (not the real game): a crop on farmland that grows through ages 0..7 and drops its seed (and crop when grown).
+// Stand-in for Minecraft 1.12.2 (not the real game): a crop on farmland, of ages 0..7 (the stand-in runs no random ticks to grow it), that drops its seed (and crop when grown).
 package net.minecraft.block;
 
 import java.util.Random;
@@ -93,14 +93,6 @@ public class BlockCrops extends Block {
 	@Override
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
 		this.func_176475_e(worldIn, pos, state);
-	}
-
-	/** [updateTick]: the stand-in grows one age per random tick (no light or chance). */
-	@Override
-	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-		this.func_176475_e(worldIn, pos, state);
-		if (worldIn.func_180495_p(pos) == state && !this.func_185525_y(state))
-			worldIn.func_180501_a(pos, this.func_185528_e(this.func_185527_x(state) + 1), 2);
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (not the real game): a lever, toggled by a right-click, giving full redstone power while on.
+// Stand-in for Minecraft 1.12.2 (not the real game): a lever, its POWERED state toggled by a right-click.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -9,7 +9,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class BlockLever extends Block {
@@ -33,11 +32,6 @@ public class BlockLever extends Block {
 			return true;
 		worldIn.func_180501_a(pos, state.func_177231_a(field_176359_b), 3);
 		return true;
-	}
-
-	/** [getWeakPower]: 15 while powered. */
-	public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
-		return blockState.func_177229_b(field_176359_b) ? 15 : 0;
 	}
 
 	@Override

@@ -1,14 +1,9 @@
 // Stand-in for Minecraft 1.12.2 (not the real game): sand; the mod only uses its variant enum.
 package net.minecraft.block;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.util.IStringSerializable;
 
-public class BlockSand extends Block {
-	public BlockSand() {
-		super(Material.field_151595_p);
-	}
-
+public class BlockSand {
 	/** The two sand variants, in vanilla's meta order. */
 	public static enum EnumType implements IStringSerializable {
 		SAND("sand"), RED_SAND("red_sand");

@@ -9,7 +9,7 @@ import net.minecraft.util.text.TextComponentTranslation;
 
 public class InventoryBasic implements IInventory {
 	private final String inventoryTitle;
-	private final NonNullList<ItemStack> inventoryContents;
+	protected final NonNullList<ItemStack> inventoryContents;
 	private final boolean hasCustomName;
 
 	public InventoryBasic(String title, boolean customName, int slotCount) {

@@ -1,19 +1,20 @@
-// Stand-in for Minecraft 1.12.2 (not the real game): a player's items: 36 main slots (0-8 the hotbar) and the
-// selected hotbar slot.
+// Stand-in for Minecraft 1.12.2 (not the real game): a player's items: a plain inventory of 36 main slots (0-8 the
+// hotbar) and the selected hotbar slot.
 package net.minecraft.entity.player;
 
-import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.ItemStackHelper;
+import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentTranslation;
 
-public class InventoryPlayer implements IInventory {
-	/** [mainInventory] */
-	public final NonNullList<ItemStack> field_70462_a = NonNullList.<ItemStack>func_191197_a(36, ItemStack.field_190927_a);
+public class InventoryPlayer extends InventoryBasic {
+	/** [mainInventory]: the plain inventory's slots. */
+	public final NonNullList<ItemStack> field_70462_a = this.inventoryContents;
 	/** [currentItem]: the selected hotbar slot. */
 	public int field_70461_c;
+
+	public InventoryPlayer() {
+		super("container.inventory", false, 36);
+	}
 
 	/** [getCurrentItem]: the selected hotbar stack. */
 	public ItemStack func_70448_g() {
@@ -47,99 +48,5 @@ public class InventoryPlayer implements IInventory {
 			}
 		}
 		return stack.func_190916_E() < before;
-	}
-
-	@Override
-	public int func_70302_i_() {
-		return this.field_70462_a.size();
-	}
-
-	@Override
-	public boolean func_191420_l() {
-		for (ItemStack s : this.field_70462_a)
-			if (!s.func_190926_b()) return false;
-		return true;
-	}
-
-	/** [getStackInSlot] */
-	@Override
-	public ItemStack func_70301_a(int index) {
-		return index >= 0 && index < this.field_70462_a.size() ? this.field_70462_a.get(index) : ItemStack.field_190927_a;
-	}
-
-	@Override
-	public ItemStack func_70298_a(int index, int count) {
-		return ItemStackHelper.func_188382_a(this.field_70462_a, index, count);
-	}
-
-	@Override
-	public ItemStack func_70304_b(int index) {
-		return this.field_70462_a.set(index, ItemStack.field_190927_a);
-	}
-
-	@Override
-	public void func_70299_a(int index, ItemStack stack) {
-		this.field_70462_a.set(index, stack);
-	}
-
-	@Override
-	public int func_70297_j_() {
-		return 64;
-	}
-
-	@Override
-	public void func_70296_d() {
-	}
-
-	@Override
-	public boolean func_70300_a(EntityPlayer player) {
-		return true;
-	}
-
-	@Override
-	public void func_174889_b(EntityPlayer player) {
-	}
-
-	@Override
-	public void func_174886_c(EntityPlayer player) {
-	}
-
-	@Override
-	public boolean func_94041_b(int index, ItemStack stack) {
-		return true;
-	}
-
-	@Override
-	public int func_174887_a_(int id) {
-		return 0;
-	}
-
-	@Override
-	public void func_174885_b(int id, int value) {
-	}
-
-	@Override
-	public int func_174890_g() {
-		return 0;
-	}
-
-	@Override
-	public void func_174888_l() {
-		this.field_70462_a.clear();
-	}
-
-	@Override
-	public String func_70005_c_() {
-		return "container.inventory";
-	}
-
-	@Override
-	public boolean func_145818_k_() {
-		return false;
-	}
-
-	@Override
-	public ITextComponent func_145748_c_() {
-		return new TextComponentTranslation(this.func_70005_c_());
 	}
 }

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.12.2 (not the real game): the one client object, with a world, a screen and renderers that only record.
 package net.minecraft.client;
 
+import java.util.ArrayDeque;
+import java.util.Queue;
+
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
@@ -25,6 +28,7 @@ public class Minecraft
     private final TextureManager textureManager = new TextureManager();
     private final RenderItem renderItem = new RenderItem();
     private final RenderManager renderManager = new RenderManager(textureManager);
+    private final Queue<Runnable> scheduled = new ArrayDeque<Runnable>();
 
     private Minecraft()
     {
@@ -40,6 +44,19 @@ public class Minecraft
     public static long func_71386_F()
     {
         return System.currentTimeMillis();
+    }
+
+    /** [addScheduledTask]: kept for the game thread, which runs it before the client world's next tick. */
+    public void func_152344_a(Runnable task)
+    {
+        scheduled.add(task);
+    }
+
+    /** Stand-in hook: the game loop's run of the scheduled tasks (WorldClient.tick calls it). */
+    public void runScheduledTasks()
+    {
+        while (!scheduled.isEmpty())
+            scheduled.poll().run();
     }
 
     /** [getRenderItem] */

@@ -6,20 +6,31 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.IInteractionObject;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 public class EntityPlayerMP extends EntityPlayer implements IContainerListener {
 	/** [interactionManager] */
 	public final PlayerInteractionManager field_71134_c;
+	/** [connection]: a player made in a server world joins it; null on the client. */
+	public NetHandlerPlayServer field_71135_a;
 
 	/** Stand-in: a player in the given world (client or server). */
 	public EntityPlayerMP(World worldIn, String name) {
 		super(worldIn, name);
 		this.field_71134_c = new PlayerInteractionManager(worldIn);
 		this.field_71134_c.field_73090_b = this;
+		if (!worldIn.field_72995_K)
+			this.field_71135_a = new NetHandlerPlayServer(this);
+	}
+
+	/** [getServerWorld] */
+	public WorldServer func_71121_q() {
+		return (WorldServer) this.field_70170_p;
 	}
 
 	/** [onUpdate]: each tick the open container sends what changed to the client, as the game does. */

@@ -1,7 +1,7 @@
-// Stand-in for Forge 1.12.2 (not the real loader): the side (the stand-in runs the client's only).
+// Stand-in for Forge 1.12.2 (not the real loader): the side (the stand-in loads the client's; messages reach both).
 package net.minecraftforge.fml.relauncher;
 
 public enum Side
 {
-    CLIENT
+    CLIENT, SERVER
 }

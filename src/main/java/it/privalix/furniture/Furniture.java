@@ -3,6 +3,7 @@ package it.privalix.furniture;
 import it.privalix.furniture.init.ModBlocks;
 import it.privalix.furniture.init.ModEntities;
 import it.privalix.furniture.init.ModItems;
+import it.privalix.furniture.network.MessageCtrlKey;
 import it.privalix.furniture.network.MessageRenderSync;
 import it.privalix.furniture.network.MessageRenderSyncItemHandler;
 import it.privalix.furniture.proxy.CommonProxy;
@@ -72,6 +73,7 @@ public class Furniture {
 		packetHandler = NetworkRegistry.INSTANCE.newSimpleChannel("of");
 		packetHandler.registerMessage(MessageRenderSync.Handler.class, MessageRenderSync.class, 0, Side.CLIENT);
 		packetHandler.registerMessage(MessageRenderSyncItemHandler.Handler.class, MessageRenderSyncItemHandler.class, 1, Side.CLIENT);
+		packetHandler.registerMessage(MessageCtrlKey.Handler.class, MessageCtrlKey.class, 2, Side.SERVER);
 
 		ModBlocks.init();
 		// The music disc built in ModItems.init takes SoundHandler.music01, so the sounds come first.

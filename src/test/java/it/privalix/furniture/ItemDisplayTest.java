@@ -54,6 +54,7 @@ public class ItemDisplayTest extends ModTest {
 			if (name.equals("table")) // the facing it is turned by reaches clients with a block update
 				assertTrue("table block update", world.blockUpdates.contains(pos));
 			assertEquals(name, 2, held.func_190916_E());
+			tick(client, 1);
 			assertTrue(name + " synced", ItemStack.func_77989_b(one, shown(client, pos)));
 
 			ItemStack beef = new ItemStack(Items.field_151082_bd, 2);
@@ -63,6 +64,7 @@ public class ItemDisplayTest extends ModTest {
 
 			click(player, pos, ItemStack.field_190927_a);
 			assertTrue(name, shown(world, pos).func_190926_b());
+			tick(client, 1);
 			assertTrue(name, shown(client, pos).func_190926_b());
 			assertTrue(name + " taken back", dropped(world, one));
 			world.field_72996_f.clear();

@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 
 import it.privalix.furniture.blocks.BlockCoffeeMachine;
 import it.privalix.furniture.blocks.BlockCoffeeMachine.CoffeeMachineType;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.init.PotionTypes;
 import net.minecraft.init.SoundEvents;
@@ -65,6 +67,7 @@ public class KitchenTest extends ModTest {
 		assertEquals(3, bean.func_190916_E());
 		assertTrue(world.playedSounds.isEmpty());
 		assertTrue(world.spawnedParticles.contains(EnumParticleTypes.WATER_SPLASH));
+
 	}
 
 	// job 17: walking into a sink while burning puts the fire out
@@ -126,29 +129,49 @@ public class KitchenTest extends ModTest {
 		assertEquals(1, count(item("coffee_powder")));
 	}
 
-	// job 23: Ctrl + right-click deletes the held stack; without Ctrl a message; empty hand: nothing
+	/** A right-click as the game makes it: the block's code on the client, then on the server at its next tick. */
+	private boolean clickBoth(EntityPlayerMP onClient, EntityPlayerMP onServer, ItemStack stack) {
+		Minecraft.func_71410_x().field_71439_g = onClient;
+		click(onClient, pos, stack.func_77946_l());
+		tick(world, 1);
+		return click(onServer, pos, stack);
+	}
+
+	// job 23: Ctrl + right-click deletes the held stack; without Ctrl a message; empty hand: nothing. The Ctrl key is
+	// the clicking player's, read on its own client: the host's key does not count for another player.
 	@Test
 	public void trashCansDeleteOnlyWithCtrl() {
 		for (String name : new String[] { "trash_can", "park_trashcan" }) {
 			newWorld();
 			place(player, new ItemStack(block(name)), pos);
+			client.func_175656_a(pos, world.func_180495_p(pos));
+			EntityPlayerMP steve = newPlayer(client, "Steve");
 			try {
 				GuiScreen.ctrlDown = false;
 				ItemStack dough = new ItemStack(item("dough"), 5);
-				assertTrue(click(player, pos, dough));
+				assertTrue(clickBoth(steve, player, dough));
 				assertEquals(name, 5, dough.func_190916_E());
 				assertEquals(name, "of.msg.trashcan", ((TextComponentTranslation) player.lastStatusMessage).func_150268_i());
 				assertTrue(player.lastStatusActionBar);
 
 				GuiScreen.ctrlDown = true;
-				click(player, pos, dough);
+				clickBoth(steve, player, dough);
 				assertTrue(name, dough.func_190926_b());
 
 				player.lastStatusMessage = null;
-				GuiScreen.ctrlDown = false;
-				click(player, pos, ItemStack.field_190927_a);
+				clickBoth(steve, player, ItemStack.field_190927_a);
 				assertNull(name, player.lastStatusMessage);
 				assertSame(block(name), world.func_180495_p(pos).func_177230_c());
+
+				EntityPlayerMP alex = newPlayer(world, "Alex");
+				Minecraft.func_71410_x().field_71439_g = newPlayer(client, "Alex");
+				GuiScreen.ctrlDown = false;
+				ItemStack bread = new ItemStack(Items.field_151025_P, 5);
+				click((EntityPlayerMP) Minecraft.func_71410_x().field_71439_g, pos, bread.func_77946_l());
+				GuiScreen.ctrlDown = true; // the host's key, while Alex's click reaches the server
+				tick(world, 1);
+				click(alex, pos, bread);
+				assertEquals(name + " host's Ctrl", 5, bread.func_190916_E());
 			} finally {
 				GuiScreen.ctrlDown = false;
 			}

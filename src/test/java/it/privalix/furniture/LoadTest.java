@@ -107,7 +107,7 @@ public class LoadTest extends ModTest {
 		assertNotNull(ClientRegistry.getSpecialRenderer(BlockGramophone.TileEntityGramophone.class));
 
 		assertTrue(NetworkRegistry.INSTANCE.getGuiHandler(Furniture.instance) instanceof GuiHandler);
-		assertEquals(2, Furniture.packetHandler.getMessagesRegistered());
+		assertEquals(3, Furniture.packetHandler.getMessagesRegistered());
 
 		String cfg = new String(Files.readAllBytes(new File(configDir, "of.cfg").toPath()), StandardCharsets.UTF_8);
 		assertTrue(cfg, cfg.contains("B:use_power=true"));

@@ -29,14 +29,18 @@ public class RenderSyncTest extends ModTest {
 		c.func_82846_b(player, machineSlots);
 	}
 
-	// Job 30: pan changes reach the client tile entity through MessageRenderSync (the table's in ItemDisplayTest).
+	// Job 30: pan changes reach the client tile entity through MessageRenderSync (the table's in ItemDisplayTest),
+	// on the client's game thread: the network thread leaves the change for the client's next tick.
 	@Test
 	public void panSync() {
 		placeBoth("pan");
 		click(player, pos, new ItemStack(Items.field_151082_bd, 2));
 		assertSame(Items.field_151082_bd, ((TileEntityPan) world.func_175625_s(pos)).getItemStack().func_77973_b());
+		assertTrue("not on the network thread", ((TileEntityPan) client.func_175625_s(pos)).getItemStack().func_190926_b());
+		tick(client, 1);
 		assertSame(Items.field_151082_bd, ((TileEntityPan) client.func_175625_s(pos)).getItemStack().func_77973_b());
 		click(player, pos, ItemStack.field_190927_a);
+		tick(client, 1);
 		assertTrue(((TileEntityPan) client.func_175625_s(pos)).getItemStack().func_190926_b());
 	}
 
@@ -46,6 +50,8 @@ public class RenderSyncTest extends ModTest {
 		placeBoth("counter_oven");
 		shiftIn(3, new ItemStack(Items.field_151082_bd, 4));
 		assertEquals(4, ((TileEntityOven) world.func_175625_s(pos)).handler.getStackInSlot(0).func_190916_E());
+		assertTrue("not on the network thread", ((TileEntityOven) client.func_175625_s(pos)).handler.getStackInSlot(0).func_190926_b());
+		tick(client, 1);
 		ItemStack onClient = ((TileEntityOven) client.func_175625_s(pos)).handler.getStackInSlot(0);
 		assertSame(Items.field_151082_bd, onClient.func_77973_b());
 		assertEquals(4, onClient.func_190916_E());
@@ -53,6 +59,7 @@ public class RenderSyncTest extends ModTest {
 		newWorld();
 		placeBoth("display_cabinet_oak");
 		shiftIn(6, new ItemStack(Items.field_151025_P, 3));
+		tick(client, 1);
 		onClient = ((TileEntityDisplayCabinet) client.func_175625_s(pos)).handler.getStackInSlot(0);
 		assertSame(Items.field_151025_P, onClient.func_77973_b());
 		assertEquals(3, onClient.func_190916_E());

@@ -3,6 +3,7 @@ package it.privalix.furniture.blocks;
 import it.privalix.furniture.Furniture;
 import it.privalix.furniture.blocks.base.ModBlockNotFull;
 import it.privalix.furniture.blocks.item.IMetaBlockName;
+import it.privalix.furniture.network.MessageCtrlKey;
 
 import java.util.List;
 
@@ -51,16 +52,18 @@ public class BlockParkTrashcan extends ModBlockNotFull implements IMetaBlockName
             // Compared by reference with the shared empty stack, so any other stack, even an empty
             // one, goes on.
             if(heldItem != ItemStack.field_190927_a){
-                // When GuiScreen.func_146271_m() is true the whole held stack is destroyed by
+                // When the player's client reported Ctrl held, the whole held stack is destroyed by
                 // setting its count to 0. Otherwise only the hint is sent, the same text the shift
                 // tooltip shows.
-                if(GuiScreen.func_146271_m()) {
+                if(MessageCtrlKey.isCtrlDown(playerIn)) {
                     playerIn.func_184586_b(hand).func_190920_e(0);
                 } else {
                     playerIn.func_146105_b(new TextComponentTranslation("of.msg.trashcan"), true);
                 }
             }
         }
+        else
+            Furniture.packetHandler.sendToServer(new MessageCtrlKey(GuiScreen.func_146271_m()));
         // Always true on both sides, whether or not anything was deleted.
         return true;
     }

@@ -1,6 +1,8 @@
 package it.privalix.furniture.blocks;
 
+import it.privalix.furniture.Furniture;
 import it.privalix.furniture.blocks.base.ModBlockFacing;
+import it.privalix.furniture.network.MessageCtrlKey;
 
 import java.util.List;
 
@@ -32,7 +34,7 @@ public class BlockTrashCan extends ModBlockFacing {
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
-        // Everything below runs only while worldIn.field_72995_K is false.
+        // The deletion runs only while worldIn.field_72995_K is false; the client only reports Ctrl.
         if (!worldIn.field_72995_K)
         {
             ItemStack currentItem = playerIn.func_184586_b(hand);
@@ -40,7 +42,7 @@ public class BlockTrashCan extends ModBlockFacing {
             // exact instance skips the block, so any other empty stack still gets the message.
             if (currentItem != ItemStack.field_190927_a) {
                 // Clear the player's hand if Ctrl is held
-                if (GuiScreen.func_146271_m()) {
+                if (MessageCtrlKey.isCtrlDown(playerIn)) {
                     // Passes 0 to func_190920_e on the same stack read above; nothing is dropped
                     // or handed back.
                     playerIn.func_184586_b(hand).func_190920_e(0);
@@ -49,6 +51,8 @@ public class BlockTrashCan extends ModBlockFacing {
                 }
             }
         }
+        else
+            Furniture.packetHandler.sendToServer(new MessageCtrlKey(GuiScreen.func_146271_m()));
         // Returns true on every path, including when the body is skipped.
         return true;
     }

@@ -5,6 +5,7 @@ import io.netty.buffer.ByteBuf;
 import it.privalix.furniture.Furniture;
 import it.privalix.furniture.tileentity.IUpdateRender;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.NonNullList;
@@ -68,19 +69,22 @@ public class MessageRenderSync implements IMessage
     {
 
         @Override
-        public IMessage onMessage(MessageRenderSync message, MessageContext ctx)
+        public IMessage onMessage(final MessageRenderSync message, MessageContext ctx)
         {
-            // The server proxy returns null here, so this handler does nothing unless a client
-            // world is present.
-            World world = Furniture.proxy.getWorld();
-            if (world != null)
-            {
-                TileEntity tile = world.func_175625_s(message.pos);
-                // Positions whose tile entity does not implement IUpdateRender, or is not loaded,
-                // are silently ignored.
-                if (tile instanceof IUpdateRender)
-                    ((IUpdateRender) tile).ReceiveStack(message.items);
-            }
+            // Runs on the network thread: the lookup and the change wait for the client's game thread.
+            Minecraft.func_71410_x().func_152344_a(() -> {
+                // The server proxy returns null here, so this handler does nothing unless a client
+                // world is present.
+                World world = Furniture.proxy.getWorld();
+                if (world != null)
+                {
+                    TileEntity tile = world.func_175625_s(message.pos);
+                    // Positions whose tile entity does not implement IUpdateRender, or is not loaded,
+                    // are silently ignored.
+                    if (tile instanceof IUpdateRender)
+                        ((IUpdateRender) tile).ReceiveStack(message.items);
+                }
+            });
 
             // Returning null means no reply message is sent.
             return null;

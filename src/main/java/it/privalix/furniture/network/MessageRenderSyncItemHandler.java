@@ -5,6 +5,7 @@ import io.netty.buffer.ByteBuf;
 import it.privalix.furniture.Furniture;
 import it.privalix.furniture.tileentity.IUpdateRenderItemHandler;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -60,18 +61,21 @@ public class MessageRenderSyncItemHandler implements IMessage
     {
 
         @Override
-        public IMessage onMessage(MessageRenderSyncItemHandler message, MessageContext ctx)
+        public IMessage onMessage(final MessageRenderSyncItemHandler message, MessageContext ctx)
         {
-            // The server proxy returns null here, so this handler does nothing unless a client
-            // world is present.
-            World world = Furniture.proxy.getWorld();
-            if (world != null)
-            {
-                TileEntity tile = world.func_175625_s(message.pos);
-                // Positions whose tile entity does not take an item handler are ignored.
-                if (tile instanceof IUpdateRenderItemHandler)
-                    ((IUpdateRenderItemHandler) tile).ReceiveStack(message.handler);
-            }
+            // Runs on the network thread: the lookup and the change wait for the client's game thread.
+            Minecraft.func_71410_x().func_152344_a(() -> {
+                // The server proxy returns null here, so this handler does nothing unless a client
+                // world is present.
+                World world = Furniture.proxy.getWorld();
+                if (world != null)
+                {
+                    TileEntity tile = world.func_175625_s(message.pos);
+                    // Positions whose tile entity does not take an item handler are ignored.
+                    if (tile instanceof IUpdateRenderItemHandler)
+                        ((IUpdateRenderItemHandler) tile).ReceiveStack(message.handler);
+                }
+            });
 
             return null;
         }

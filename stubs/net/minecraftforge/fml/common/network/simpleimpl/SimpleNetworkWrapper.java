@@ -6,6 +6,9 @@ import java.util.Map;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -45,7 +48,17 @@ public class SimpleNetworkWrapper
 
     public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point)
     {
-        deliver(message, Side.CLIENT);
+        deliver(message, Side.CLIENT, null);
+    }
+
+    /** From the one client to the server, through the connection of the server player named as the client's player. */
+    public void sendToServer(IMessage message)
+    {
+        EntityPlayer sender = Minecraft.func_71410_x().field_71439_g;
+        NetHandlerPlayServer connection = sender == null ? null : NetHandlerPlayServer.of(sender.func_70005_c_());
+        if (connection == null)
+            throw new IllegalStateException("The client is not connected to a server");
+        deliver(message, Side.SERVER, connection);
     }
 
     /** Stand-in hook: how many messages this channel carried. */
@@ -61,7 +74,7 @@ public class SimpleNetworkWrapper
     }
 
     /** Writes the message (after its discriminator byte), reads it into a new instance and hands that to the receiving side's handler; a reply is dropped. */
-    private void deliver(IMessage message, Side to)
+    private void deliver(IMessage message, Side to, NetHandlerPlayServer connection)
     {
         Integer discriminator = discriminators.get(message.getClass());
         if (discriminator == null)
@@ -86,7 +99,7 @@ public class SimpleNetworkWrapper
         }
         copy.fromBytes(buf);
         buf.release();
-        handler.onMessage(copy, new MessageContext());
+        handler.onMessage(copy, new MessageContext(connection));
     }
 
     private static String key(Class<?> type, Side side)

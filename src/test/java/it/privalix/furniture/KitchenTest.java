@@ -6,6 +6,7 @@ import it.privalix.furniture.blocks.BlockCoffeeMachine;
 import it.privalix.furniture.blocks.BlockCoffeeMachine.CoffeeMachineType;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.init.PotionTypes;
@@ -68,6 +69,12 @@ public class KitchenTest extends ModTest {
 		assertTrue(world.playedSounds.isEmpty());
 		assertTrue(world.spawnedParticles.contains(EnumParticleTypes.WATER_SPLASH));
 
+		// no room in the inventory: the output drops at the player
+		for (int i = 0; i < 36; i++)
+			player.field_71071_by.field_70462_a.set(i, new ItemStack(Items.field_151145_ak, 64));
+		click(player, pos, new ItemStack(item("flour"), 2));
+		assertEquals(1, world.field_72996_f.size());
+		assertTrue(ItemStack.func_77989_b(new ItemStack(item("dough")), ((EntityItem) world.field_72996_f.get(0)).func_92059_d()));
 	}
 
 	// job 17: walking into a sink while burning puts the fire out

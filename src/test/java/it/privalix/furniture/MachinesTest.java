@@ -25,6 +25,7 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import org.junit.Test;
@@ -193,6 +194,14 @@ public class MachinesTest extends ModTest {
 		tick(world, 10);
 		assertEquals(0, cold.progress);
 		assertEquals(Items.field_151082_bd, cold.getItemStack().func_77973_b());
+
+		// sneaking takes the pan back; with no room in the inventory it drops at the player
+		for (int i = 0; i < 36; i++)
+			player.field_71071_by.field_70462_a.set(i, new ItemStack(Items.field_151145_ak, 64));
+		player.func_70095_a(true);
+		click(player, coldPos, player.func_184586_b(EnumHand.MAIN_HAND));
+		assertTrue(world.func_175623_d(coldPos));
+		assertEquals(1, dropped(world, Item.func_150898_a(block("pan"))));
 	}
 
 	// job 13: a pan on the counter stovetop cooks on its battery, drained by pan_usage; no battery: the pan does not cook

@@ -32,6 +32,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * The facing and the fill state share one metadata value.
@@ -70,14 +71,14 @@ public class BlockCoffeeMachine extends BlockHorizontal implements IMetaBlockNam
 						PotionTypes.field_185230_b).func_77973_b()) && PotionUtils.func_185191_c(heldItem) == PotionTypes.field_185230_b) { //check if water bottle
 					worldIn.func_175656_a(pos, state.func_177226_a(TYPE, CoffeeMachineType.WATER));
 					playerIn.func_184586_b(hand).func_190918_g(1);
-					playerIn.func_191521_c(new ItemStack(Items.field_151069_bo));
+					ItemHandlerHelper.giveItemToPlayer(playerIn, new ItemStack(Items.field_151069_bo));
 				} else if( (type == CoffeeMachineType.WATER) && (heldItem.func_77973_b().equals(ModItems.COFFEE_POWDER)) ) {
 					worldIn.func_175656_a(pos, state.func_177226_a(TYPE, CoffeeMachineType.COFFEE));						
 					playerIn.func_184586_b(hand).func_190918_g(1);
 				} else if( (type == CoffeeMachineType.COFFEE) && (heldItem.func_77973_b().equals(new ItemStack(Items.field_151069_bo, 1, 0).func_77973_b()) )) {					
 					worldIn.func_175656_a(pos, state.func_177226_a(TYPE, CoffeeMachineType.EMPTY));						
 					playerIn.func_184586_b(hand).func_190918_g(1);
-					playerIn.func_191521_c(new ItemStack(ModItems.COFFEE_BOTTLE));
+					ItemHandlerHelper.giveItemToPlayer(playerIn, new ItemStack(ModItems.COFFEE_BOTTLE));
 				}
 				// Runs after any click with an item in hand, even when no step of the cycle
 				// matched.

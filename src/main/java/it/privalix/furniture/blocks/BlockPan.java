@@ -28,6 +28,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class BlockPan extends ModBlockFacing implements ITileEntityProvider {
 
@@ -56,7 +57,7 @@ public class BlockPan extends ModBlockFacing implements ITileEntityProvider {
         // through to return false.
         if (playerIn.func_70093_af()) {
             if (!worldIn.field_72995_K) {
-                playerIn.field_71071_by.func_70441_a(new ItemStack(ModBlocks.PAN));
+                ItemHandlerHelper.giveItemToPlayer(playerIn, new ItemStack(ModBlocks.PAN));
                 worldIn.func_175698_g(pos);
             }
         } else {

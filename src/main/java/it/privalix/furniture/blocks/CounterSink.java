@@ -23,6 +23,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Sink block that turns a held item into its recipe output and also reacts to entities through
@@ -61,7 +62,7 @@ public class CounterSink extends ModBlockFacing {
             if (RecipeHandler.isSinkRecipe(new ItemStack(item.func_77973_b()))) {
                 // The output is handed over before the held stack is reduced by 1, so each click
                 // converts one item.
-                playerIn.func_191521_c(RecipeHandler.getSinkOutput(new ItemStack(item.func_77973_b())));
+                ItemHandlerHelper.giveItemToPlayer(playerIn, RecipeHandler.getSinkOutput(new ItemStack(item.func_77973_b())));
                 playerIn.func_184586_b(hand).func_190918_g(1);
                 worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
             }

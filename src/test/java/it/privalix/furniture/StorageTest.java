@@ -12,6 +12,7 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerWorkbench;
@@ -136,6 +137,13 @@ public class StorageTest extends ModTest {
 		assertTrue(player.field_71134_c.func_180237_b(right));
 		assertTrue(world.func_175623_d(pos));
 		assertNotNull(dropped(world, put));
+
+		// the right half's place is taken: no desk, the block there stays, the desk item is kept
+		world.func_175656_a(right, Blocks.field_150460_al.func_176223_P());
+		ItemStack desk = new ItemStack(block("desk_oak"));
+		assertTrue(place(player, desk, pos).func_177230_c() == Blocks.field_150350_a);
+		assertSame(Blocks.field_150460_al, world.func_180495_p(right).func_177230_c());
+		assertEquals(1, desk.func_190916_E());
 	}
 
 	// Job 8 (fridge half): the top half opens a food-only storage; non-food stays in the player's inventory.

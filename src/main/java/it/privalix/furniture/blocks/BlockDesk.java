@@ -80,7 +80,11 @@ public class BlockDesk extends BlockHorizontal implements ITileEntityProvider {
 	@Override
     public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
         // Placement always yields LEFT. The RIGHT half is created afterwards, in the handler
-        // below.
+        // below, so its place must be free: else the state already at pos comes back, and
+        // setting the same state places nothing.
+        BlockPos partner = pos.func_177972_a(placer.func_174811_aO().func_176734_d().func_176735_f());
+        if (!world.func_180495_p(partner).func_177230_c().func_176200_f(world, partner))
+            return world.func_180495_p(pos);
         return super.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, meta, placer, hand).func_177226_a(field_185512_D, placer.func_174811_aO().func_176734_d()).func_177226_a(TYPE, DeskType.LEFT);
     }
 	

@@ -3,6 +3,7 @@ package it.privalix.furniture;
 import static org.junit.Assert.*;
 
 import net.minecraft.block.BlockStairs;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -12,6 +13,7 @@ import it.privalix.furniture.blocks.BlockCoffeTable;
 import it.privalix.furniture.blocks.BlockTable;
 import it.privalix.furniture.blocks.base.ModBlockConnected4;
 import it.privalix.furniture.blocks.base.ModBlockConnectedUpDown;
+import it.privalix.furniture.blocks.base.ModBlockFacingLR;
 import it.privalix.furniture.util.EnumHandler.WoodTypes;
 import org.junit.Test;
 
@@ -59,6 +61,18 @@ public class ConnectedShapesTest extends ModTest {
 		IBlockState path = actual(p);
 		assertTrue(path.func_177229_b(ModBlockConnected4.NORTH));
 		assertFalse(path.func_177229_b(ModBlockConnected4.EAST));
+	}
+
+	// job 4: a facing block with side flags joins the same block on its left and right, found by turning its facing
+	@Test
+	public void facingLRSides() {
+		ModBlockFacingLR lr = new ModBlockFacingLR(Material.field_151575_d);
+		BlockPos p = new BlockPos(0, 1, 0);
+		world.func_175656_a(p, lr.func_176223_P()); // facing north
+		assertFalse(actual(p).func_177229_b(ModBlockFacingLR.LEFT));
+		world.func_175656_a(p.func_177976_e(), lr.func_176223_P());
+		assertTrue(actual(p).func_177229_b(ModBlockFacingLR.LEFT));
+		assertFalse(actual(p).func_177229_b(ModBlockFacingLR.RIGHT));
 	}
 
 	// job 4: pillars and chimneys stacked show their connections up and down; a stair below a chimney

@@ -29,8 +29,9 @@ public class ModBlockFacingLR extends ModBlockNotFullHorizontal {
     @Override
     public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
         EnumFacing facing = (EnumFacing) state.func_177229_b(field_185512_D);
-        // Both flags are recomputed on every call and never written to meta.
-        return state.func_177226_a(field_185512_D, facing).func_177226_a(LEFT, this.IsSame(state, pos, worldIn)).func_177226_a(RIGHT, this.IsSame(state, pos, worldIn));
+        // Both flags are recomputed on every call and never written to meta: LEFT and RIGHT are
+        // the neighbours found by turning facing with func_176735_f and func_176746_e.
+        return state.func_177226_a(field_185512_D, facing).func_177226_a(LEFT, this.IsSame(state, pos.func_177972_a(facing.func_176735_f()), worldIn)).func_177226_a(RIGHT, this.IsSame(state, pos.func_177972_a(facing.func_176746_e()), worldIn));
     }
 
     private boolean IsSame(IBlockState state, BlockPos pos, IBlockAccess world) {

@@ -145,10 +145,10 @@ public class BlockItemDisplay extends Block implements ITileEntityProvider, IMet
                 TileEntityItemDisplay itemdisplay = (TileEntityItemDisplay)te;
 
                 if(itemdisplay.getItemStack() == ItemStack.field_190927_a) {
-                    // The new stack takes the held item's damage and tag but has a count of 1, so
-                    // the held stack loses exactly one.
+                    // The new stack takes the held item's damage and a copy of its tag but has a
+                    // count of 1, so the held stack loses exactly one.
                     ItemStack toSet = new ItemStack(heldItem.func_77973_b(), 1, heldItem.func_77952_i());
-                    toSet.func_77982_d(heldItem.func_77978_p());
+                    toSet.func_77982_d(heldItem.func_77978_p() == null ? null : heldItem.func_77978_p().func_74737_b());
                     itemdisplay.SetItemStack(toSet);
                     playerIn.func_184586_b(hand).func_190920_e(playerIn.func_184586_b(hand).func_190916_E() - 1);
                     return true;

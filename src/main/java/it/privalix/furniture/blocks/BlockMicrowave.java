@@ -53,7 +53,7 @@ public class BlockMicrowave extends ModBlockFacing implements ITileEntityProvide
             // Holding the upgrade installs it and takes one item, and the GUI is not opened.
             if (heldItem.func_77973_b() == ModItems.MICROWAVE_UPGRADE) {
                 TileEntity te = worldIn.func_175625_s(pos);
-                if (te instanceof TileEntityMicrowave) {
+                if (te instanceof TileEntityMicrowave && !((TileEntityMicrowave) te).isUpgraded) {
                     TileEntityMicrowave microwave = (TileEntityMicrowave)te;
                     microwave.setUpgrade();
                     playerIn.func_184586_b(hand).func_190918_g(1);
@@ -63,8 +63,8 @@ public class BlockMicrowave extends ModBlockFacing implements ITileEntityProvide
                     return true;
                 }
             }
-            // Reached when the upgrade is not held, or when no microwave tile entity is found. GUI
-            // id 2 must match the handler.
+            // Reached when the upgrade is not held, or when no microwave tile entity without it is
+            // found. GUI id 2 must match the handler.
             playerIn.openGui(Furniture.instance, 2, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         }
         return true;

@@ -112,10 +112,10 @@ public class ItemBattery extends Item {
     }
 
     /**
-     * With min 0, any stored value of zero or more passes, including an empty battery.
+     * With min 1, any stored value above zero passes; an empty battery does not.
      */
     public boolean HasEnergy(World worldIn, ItemStack stack) {
-        return HasEnergy(worldIn, stack, 0);
+        return HasEnergy(worldIn, stack, 1);
     }
 
     public boolean HasEnergy(World worldIn, ItemStack stack, int min) {

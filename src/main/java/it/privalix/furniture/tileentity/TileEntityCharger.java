@@ -147,8 +147,8 @@ public class TileEntityCharger extends TileEntity implements ISidedInventory, IT
         CheckRedstoneInput();
 
         // Charging needs a battery in slot 1, at least toAdd (500) energy, and an empty output
-        // slot 2.
-        boolean flag = !inventoryStacks.get(1).func_190926_b() && inventoryStacks.get(1).func_77973_b() instanceof ItemBattery && redstoneLevel >= toAdd && inventoryStacks.get(2).func_190926_b();
+        // slot 2; a full battery moves to slot 2 whatever the energy.
+        boolean flag = !inventoryStacks.get(1).func_190926_b() && inventoryStacks.get(1).func_77973_b() instanceof ItemBattery && inventoryStacks.get(2).func_190926_b();
         if (flag)
         {
             ItemBattery battery = (ItemBattery) inventoryStacks.get(1).func_77973_b();
@@ -166,7 +166,7 @@ public class TileEntityCharger extends TileEntity implements ISidedInventory, IT
                     inventoryStacks.set(2, itemstack);
                     inventoryStacks.set(1, ItemStack.field_190927_a);
                 }
-            } else
+            } else if (redstoneLevel >= toAdd)
             {
                 // Each tick moves 500 energy; with 10000 stored that is 20 ticks before the store
                 // runs dry.

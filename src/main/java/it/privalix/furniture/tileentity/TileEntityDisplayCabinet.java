@@ -99,7 +99,7 @@ public class TileEntityDisplayCabinet extends TileEntity implements ICapabilityP
         if (capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
             return true;
 
-        return false;
+        return super.hasCapability(capability, facing);
     }
 
     public void markClientDirty()
@@ -116,7 +116,7 @@ public class TileEntityDisplayCabinet extends TileEntity implements ICapabilityP
         if (capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
             return (T) handler;
 
-        return null;
+        return super.getCapability(capability, facing);
     }
 
     public ItemStack get(int index)

@@ -89,7 +89,7 @@ public class EnumHandler {
 		}
 		
 		public boolean hasItem() {
-			return !this.itemDropped.equals(ItemStack.field_190927_a);
+			return this.itemDropped != null;
 		}
 		
 		public ItemStack getItemStack() {

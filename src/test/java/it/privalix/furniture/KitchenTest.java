@@ -171,10 +171,11 @@ public class KitchenTest extends ModTest {
 				assertSame(block(name), world.func_180495_p(pos).func_177230_c());
 
 				EntityPlayerMP alex = newPlayer(world, "Alex");
-				Minecraft.func_71410_x().field_71439_g = newPlayer(client, "Alex");
+				EntityPlayerMP alexClient = newPlayer(client, "Alex");
+				Minecraft.func_71410_x().field_71439_g = alexClient;
 				GuiScreen.ctrlDown = false;
 				ItemStack bread = new ItemStack(Items.field_151025_P, 5);
-				click((EntityPlayerMP) Minecraft.func_71410_x().field_71439_g, pos, bread.func_77946_l());
+				click(alexClient, pos, bread.func_77946_l());
 				GuiScreen.ctrlDown = true; // the host's key, while Alex's click reaches the server
 				tick(world, 1);
 				click(alex, pos, bread);

@@ -141,7 +141,7 @@ public class StorageTest extends ModTest {
 		// the right half's place is taken: no desk, the block there stays, the desk item is kept
 		world.func_175656_a(right, Blocks.field_150460_al.func_176223_P());
 		ItemStack desk = new ItemStack(block("desk_oak"));
-		assertTrue(place(player, desk, pos).func_177230_c() == Blocks.field_150350_a);
+		assertSame(Blocks.field_150350_a, place(player, desk, pos).func_177230_c());
 		assertSame(Blocks.field_150460_al, world.func_180495_p(right).func_177230_c());
 		assertEquals(1, desk.func_190916_E());
 	}

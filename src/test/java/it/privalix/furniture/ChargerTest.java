@@ -32,7 +32,7 @@ public class ChargerTest extends ModTest {
 		return battery.func_77978_p().func_74762_e(ItemBattery.POWER_KEY);
 	}
 
-	// job 15: the charger uses redstone (the last one's 500 included) to fill a battery, which then moves to the output;
+	// The charger uses redstone (the last one's 500 included) to fill a battery, which then moves to the output;
 	// non-redstone is refused in slot 0, a battery of another tier is taken in slot 1
 	@Test
 	public void chargerFillsBattery() {
@@ -60,7 +60,7 @@ public class ChargerTest extends ModTest {
 		assertEquals(item("battery_high"), charger.func_70301_a(1).func_77973_b());
 	}
 
-	// job 16: a battery keeps its energy in NBT, shown by bar and tooltip; taking more than stored takes nothing;
+	// A battery keeps its energy in NBT, shown by bar and tooltip; taking more than stored takes nothing;
 	// the creative battery never drains
 	@Test
 	public void batteriesKeepEnergy() {

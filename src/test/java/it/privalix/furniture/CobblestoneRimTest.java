@@ -22,7 +22,7 @@ public class CobblestoneRimTest extends ModTest {
 		rim.func_77973_b().func_180614_a(player, world, pos, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
 	}
 
-	// job 25: the rim turns gravel, grass path and a campfire into park path, dirt park path and campfire rim
+	// The rim turns gravel, grass path and a campfire into park path, dirt park path and campfire rim
 	@Test
 	public void rimMakesPathsAndCampfireRim() {
 		ItemStack rim = new ItemStack(item("cobblestone_rim"), 10);

@@ -25,7 +25,7 @@ public class ConfigTest extends ModTest {
 		load("power {\n    B:use_power=false\n    I:oven_usage=7\n}\n");
 	}
 
-	// job 32: values changed in the config file are read on the next load: the oven cooks without a battery
+	// Values changed in the config file are read on the next load: the oven cooks without a battery
 	@Test
 	public void configFileIsRead() throws Exception {
 		BlockPos pos = new BlockPos(0, 1, 0);

@@ -22,7 +22,7 @@ public class ConnectedShapesTest extends ModTest {
 		return world.func_180495_p(pos).func_185899_b(world, pos);
 	}
 
-	// job 4: tables and paths side by side show their connections; another block beside does not connect
+	// Tables and paths side by side show their connections; another block beside does not connect
 	@Test
 	public void sideBySideConnect() {
 		BlockPos a = new BlockPos(0, 1, 0);
@@ -63,7 +63,7 @@ public class ConnectedShapesTest extends ModTest {
 		assertFalse(path.func_177229_b(ModBlockConnected4.EAST));
 	}
 
-	// job 4: a facing block with side flags joins the same block on its left and right, found by turning its facing
+	// A facing block with side flags joins the same block on its left and right, found by turning its facing
 	@Test
 	public void facingLRSides() {
 		ModBlockFacingLR lr = new ModBlockFacingLR(Material.field_151575_d);
@@ -75,7 +75,7 @@ public class ConnectedShapesTest extends ModTest {
 		assertFalse(actual(p).func_177229_b(ModBlockFacingLR.RIGHT));
 	}
 
-	// job 4: pillars and chimneys stacked show their connections up and down; a stair below a chimney
+	// Pillars and chimneys stacked show their connections up and down; a stair below a chimney
 	@Test
 	public void stackedConnect() {
 		BlockPos p = new BlockPos(0, 1, 0);

@@ -23,7 +23,7 @@ public class CounterEndTest extends ModTest {
 		return n;
 	}
 
-	// job 5: a counter end attaches beside counters and pops off when the last counter goes; alone it is refused
+	// A counter end attaches beside counters and pops off when the last counter goes; alone it is refused
 	@Test
 	public void attachesAndPopsOff() {
 		BlockPos end = new BlockPos(0, 1, 0);

@@ -50,7 +50,7 @@ public class DecorTest extends ModTest {
 		return s.func_177230_c().func_185496_a(s, world, pos);
 	}
 
-	// job 35: variant blocks are placed with the variant their item names and drop it back
+	// Variant blocks are placed with the variant their item names and drop it back
 	@Test
 	public void variantsPlacedAndDropped() {
 		BlockPos roof = new BlockPos(0, 1, 0);
@@ -80,7 +80,7 @@ public class DecorTest extends ModTest {
 		assertDropsItself(block("gravestone"), 1, breakAndDrops(grave));
 	}
 
-	// job 35: low boxes, poles, stacked street lamps and wall pieces hugging the wall they face away from
+	// Low boxes, poles, stacked street lamps and wall pieces hugging the wall they face away from
 	@Test
 	public void shapesAndStacking() {
 		BlockPos p = new BlockPos(0, 1, 0);
@@ -110,7 +110,7 @@ public class DecorTest extends ModTest {
 		assertEquals(1.0D, box(towel.func_177974_f()).field_72336_d, 0);
 	}
 
-	// job 35: the toilet paper holder keeps a count of rolls: a roll adds one, an empty hand takes one
+	// The toilet paper holder keeps a count of rolls: a roll adds one, an empty hand takes one
 	@Test
 	public void toiletPaperHolder() {
 		BlockPos pos = new BlockPos(0, 1, 0);
@@ -140,7 +140,7 @@ public class DecorTest extends ModTest {
 		assertEquals(1, holder);
 	}
 
-	// job 35: the pole ladder needs no support and stays put
+	// The pole ladder needs no support and stays put
 	@Test
 	public void poleLadderNeedsNoSupport() {
 		BlockPos ladder = new BlockPos(0, 5, 5); // nothing around it, placed on a top face

@@ -30,7 +30,7 @@ public class ItemDisplayTest extends ModTest {
 		return false;
 	}
 
-	// Job 21: one item (with its NBT) goes on the display or table and reaches the client; an occupied one refuses
+	// One item (with its NBT) goes on the display or table and reaches the client; an occupied one refuses
 	// another; an empty hand takes it back; a break drops it.
 	@Test
 	public void holdsOneItemAndGivesItBack() {

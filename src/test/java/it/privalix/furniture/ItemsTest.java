@@ -45,7 +45,7 @@ public class ItemsTest extends ModTest {
 		return n;
 	}
 
-	// job 26: a coffee bean is planted on farmland only; the grown plant drops beans when broken
+	// A coffee bean is planted on farmland only; the grown plant drops beans when broken
 	@Test
 	public void coffeeCropPlantAndBreak() {
 		BlockPos soil = new BlockPos(0, 0, 0), dirt = new BlockPos(2, 0, 0);
@@ -69,7 +69,7 @@ public class ItemsTest extends ModTest {
 		assertEquals(2, dropped(item("coffee_bean")));
 	}
 
-	// job 27: a mod food restores hunger; the coffee bottle gives speed and its bottle back
+	// A mod food restores hunger; the coffee bottle gives speed and its bottle back
 	@Test
 	public void eatFoodAndDrinkCoffeeBottle() {
 		player.func_71024_bL().func_75122_a(-15, 0.0F);
@@ -85,7 +85,7 @@ public class ItemsTest extends ModTest {
 		assertEquals(1, player.func_70660_b(MobEffects.field_76424_c).func_76458_c());
 	}
 
-	// job 27: the coffee mug gives speed and the empty mug back; the empty mug cannot be drunk
+	// The coffee mug gives speed and the empty mug back; the empty mug cannot be drunk
 	@Test
 	public void drinkMugButNotEmptyMug() {
 		ItemStack empty = new ItemStack(item("mug"), 1, 0);
@@ -104,7 +104,7 @@ public class ItemsTest extends ModTest {
 		assertEquals(1, left.func_190916_E());
 	}
 
-	// job 28: the float spawns a duck that takes one rider, refuses a second and drops its float when broken
+	// The float spawns a duck that takes one rider, refuses a second and drops its float when broken
 	@Test
 	public void rubberDuckFloat() {
 		world.func_175656_a(new BlockPos(0, 0, -3), Blocks.field_150355_j.func_176223_P());
@@ -133,7 +133,7 @@ public class ItemsTest extends ModTest {
 		assertEquals(1, dropped(item("rubber_duck_float")));
 	}
 
-	// job 29: the magma and obsidian buckets place their block and hand back an empty bucket, unless creative
+	// The magma and obsidian buckets place their block and hand back an empty bucket, unless creative
 	@Test
 	public void blockBuckets() {
 		BlockPos ground = new BlockPos(0, 0, 0);

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 public class JeiTest extends ModTest {
 
-	// job 33: JEI runs the plugin: 8 categories, each with its RecipeHandler list laid out and its catalysts
+	// JEI runs the plugin: 8 categories, each with its RecipeHandler list laid out and its catalysts
 	@Test
 	public void pluginRegistersEightCategories() {
 		Map<String, List<?>> lists = new LinkedHashMap<String, List<?>>();

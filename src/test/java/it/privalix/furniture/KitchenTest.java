@@ -42,7 +42,7 @@ public class KitchenTest extends ModTest {
 		return (CoffeeMachineType) world.func_180495_p(pos).func_177229_b(BlockCoffeeMachine.TYPE);
 	}
 
-	// job 17: a sink recipe item washed in the sink (the counter sink is the same class) turns into its output;
+	// A sink recipe item washed in the sink (the counter sink is the same class) turns into its output;
 	// a non-recipe item only splashes
 	@Test
 	public void sinkWashesRecipeItemsOnly() {
@@ -77,7 +77,7 @@ public class KitchenTest extends ModTest {
 		assertTrue(ItemStack.func_77989_b(new ItemStack(item("dough")), ((EntityItem) world.field_72996_f.get(0)).func_92059_d()));
 	}
 
-	// job 17: walking into a sink while burning puts the fire out
+	// Walking into a sink while burning puts the fire out
 	@Test
 	public void sinkPutsOutBurningWalker() {
 		place(player, new ItemStack(block("sink")), pos);
@@ -87,7 +87,7 @@ public class KitchenTest extends ModTest {
 		assertEquals(1, world.playedSounds.size());
 	}
 
-	// job 18: water bottle, coffee powder, glass bottle in turn; a wrong item for the state changes nothing
+	// Water bottle, coffee powder, glass bottle in turn; a wrong item for the state changes nothing
 	@Test
 	public void coffeeMachineCycle() {
 		place(player, new ItemStack(block("coffee_machine")), pos);
@@ -121,7 +121,7 @@ public class KitchenTest extends ModTest {
 		assertEquals(1, count(item("coffee_bottle")));
 	}
 
-	// job 19: a grinder recipe item is ground into its output; a non-recipe item stays as it is
+	// A grinder recipe item is ground into its output; a non-recipe item stays as it is
 	@Test
 	public void grinderGrindsRecipeItemsOnly() {
 		place(player, new ItemStack(block("grinder")), pos);
@@ -144,7 +144,7 @@ public class KitchenTest extends ModTest {
 		return click(onServer, pos, stack);
 	}
 
-	// job 23: Ctrl + right-click deletes the held stack; without Ctrl a message; empty hand: nothing. The Ctrl key is
+	// Ctrl + right-click deletes the held stack; without Ctrl a message; empty hand: nothing. The Ctrl key is
 	// the clicking player's, read on its own client: the host's key does not count for another player.
 	@Test
 	public void trashCansDeleteOnlyWithCtrl() {

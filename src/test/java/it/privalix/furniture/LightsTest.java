@@ -13,7 +13,7 @@ import it.privalix.furniture.blocks.BlockLamp;
 import org.junit.Test;
 
 public class LightsTest extends ModTest {
-	// job 24: a dye recolours a lamp, another item does not
+	// A dye recolours a lamp, another item does not
 	@Test
 	public void lampDye() {
 		BlockPos pos = new BlockPos(0, 1, 0);

@@ -68,7 +68,7 @@ public class LoadTest extends ModTest {
 		return blocks;
 	}
 
-	// job 1: the host's load registers every block, item, sound, tile entity id, entity, GUI handler,
+	// The host's load registers every block, item, sound, tile entity id, entity, GUI handler,
 	// message and event handler, binds the client renderers, and writes the config file
 	@Test
 	public void loadRegistersEverything() throws Exception {
@@ -114,7 +114,7 @@ public class LoadTest extends ModTest {
 		assertTrue(cfg, cfg.contains("I:oven_usage=10"));
 	}
 
-	// job 2: the mod's tab lists every mod item, one stack per variant, each variant with its own name
+	// The mod's tab lists every mod item, one stack per variant, each variant with its own name
 	@Test
 	public void creativeTabListsEveryVariant() {
 		NonNullList<ItemStack> tab = NonNullList.func_191196_a();
@@ -156,7 +156,7 @@ public class LoadTest extends ModTest {
 		assertEquals("Counter Stovetop", stovetop.func_77973_b().func_77653_i(stovetop));
 	}
 
-	// job 22: a record goes into the gramophone and plays; the next click ejects it; a non-record does nothing
+	// A record goes into the gramophone and plays; the next click ejects it; a non-record does nothing
 	@Test
 	public void gramophonePlaysAndEjectsRecord() {
 		BlockPos pos = new BlockPos(0, 1, 0);
@@ -186,7 +186,7 @@ public class LoadTest extends ModTest {
 		assertSame(ModItems.MUSIC_DISC, dropped.func_92059_d().func_77973_b());
 	}
 
-	// job 31: the mod's and the vanilla items sit under their ore names
+	// The mod's and the vanilla items sit under their ore names
 	@Test
 	public void oreNamesRegistered() {
 		assertSame(ModItems.COFFEE_BEAN, OreDictionary.getOres("cropCoffee").get(0).func_77973_b());
@@ -204,7 +204,7 @@ public class LoadTest extends ModTest {
 		assertEquals("listAllwater", OreDictionary.getOreName(ids[0]));
 	}
 
-	// job 34: tooltips show the Shift hint, then the detail text from the lang file
+	// Tooltips show the Shift hint, then the detail text from the lang file
 	@Test
 	public void tooltipsShowHintThenDetail() {
 		ItemStack pan = new ItemStack(ModBlocks.PAN);

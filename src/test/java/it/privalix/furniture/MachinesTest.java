@@ -59,7 +59,7 @@ public class MachinesTest extends ModTest {
 		return n;
 	}
 
-	// job 8 (freezer half): the fridge's bottom freezes lava into a magma bucket on the battery; no battery, no progress
+	// Freezer half: the fridge's bottom freezes lava into a magma bucket on the battery; no battery, no progress
 	@Test
 	public void freezerFreezesOnBattery() {
 		place(player, new ItemStack(block("fridge")), pos);
@@ -80,7 +80,7 @@ public class MachinesTest extends ModTest {
 		assertFalse("the screen closes with its block", player.field_71070_bA.func_75145_c(player));
 	}
 
-	// job 10: counter oven cooks raw food on a battery; no battery, a non-recipe item or a full output: no progress
+	// Counter oven cooks raw food on a battery; no battery, a non-recipe item or a full output: no progress
 	@Test
 	public void ovenCooksOnBattery() {
 		place(player, new ItemStack(block("counter_oven")), pos);
@@ -110,7 +110,7 @@ public class MachinesTest extends ModTest {
 		assertEquals(0, oven.getProgress());
 	}
 
-	// job 11: the upgrade item used on the microwave sets the flag, the title changes, the upgrade comes back on break; it cooks its list
+	// The upgrade item used on the microwave sets the flag, the title changes, the upgrade comes back on break; it cooks its list
 	@Test
 	public void microwaveUpgradeAndCooking() {
 		place(player, new ItemStack(block("microwave")), pos);
@@ -134,7 +134,7 @@ public class MachinesTest extends ModTest {
 		assertEquals(1, dropped(world, Items.field_151168_bH));
 	}
 
-	// job 11 + the window-property path: the server's progress and (through setUpgrade's block update) upgrade flag reach
+	// The microwave over the window properties: the server's progress and (through setUpgrade's block update) upgrade flag reach
 	// the client GUI, whose title changes
 	@Test
 	public void progressReachesClientGui() {
@@ -159,7 +159,7 @@ public class MachinesTest extends ModTest {
 		assertTrue(Minecraft.func_71410_x().field_71466_p.drawn.contains(I18n.func_135052_a("container.microwave_upgraded.name")));
 	}
 
-	// job 12: a pan over a lit furnace or an oven cooks its item (the oven drains pan_usage); no heat: no progress; non-recipe item: pan emptied
+	// A pan over a lit furnace or an oven cooks its item (the oven drains pan_usage); no heat: no progress; non-recipe item: pan emptied
 	@Test
 	public void panCooksOverHeat() {
 		world.func_175656_a(pos, Blocks.field_150470_am.func_176223_P());
@@ -204,7 +204,7 @@ public class MachinesTest extends ModTest {
 		assertEquals(1, dropped(world, Item.func_150898_a(block("pan"))));
 	}
 
-	// job 13: a pan on the counter stovetop cooks on its battery, drained by pan_usage; no battery: the pan does not cook
+	// A pan on the counter stovetop cooks on its battery, drained by pan_usage; no battery: the pan does not cook
 	@Test
 	public void stovetopPowersPan() {
 		place(player, new ItemStack(block("counter_stovetop")), pos);
@@ -223,7 +223,7 @@ public class MachinesTest extends ModTest {
 		assertEquals(5000 - 120 * Config.pan_usage, power(player.field_71070_bA.func_75139_a(0).func_75211_c()));
 	}
 
-	// job 14: deep fryer fries a fryable item and sets a walker on fire; a non-fryable item hands the contents back
+	// Deep fryer fries a fryable item and sets a walker on fire; a non-fryable item hands the contents back
 	@Test
 	public void fryerFries() {
 		place(player, new ItemStack(block("counter_fryer")), pos);

@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 
 /**
- * Base of the job tests: loads the mod once per test class (each class runs in a JVM of its own) through
+ * Base of the tests: loads the mod once per test class (each class runs in a JVM of its own) through
  * Furniture as the host does, and gives each test a fresh server world, a client world and a player.
  */
 public abstract class ModTest {

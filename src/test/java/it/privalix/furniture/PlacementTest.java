@@ -28,7 +28,7 @@ public class PlacementTest extends ModTest {
 		return b.func_176203_a(b.func_176201_c(state));
 	}
 
-	// job 3: a facing block's front turns toward the player, and keeps that facing through its meta
+	// A facing block's front turns toward the player, and keeps that facing through its meta
 	@Test
 	public void frontTurnsTowardPlayer() {
 		player.field_70177_z = 0F; // looking south
@@ -40,7 +40,7 @@ public class PlacementTest extends ModTest {
 		assertEquals(EnumFacing.EAST, gravestone.func_177229_b(BlockHorizontal.field_185512_D));
 		assertEquals(gravestone, reread(gravestone));
 
-		// issue 4: storages placed facing south still face south once their meta is read back
+		// Storages placed facing south still face south once their meta is read back
 		player.field_70177_z = 180F; // looking north
 		BlockPos storagePos = new BlockPos(4, 1, 0);
 		IBlockState storage = place(player, new ItemStack(block("outdoor_storage_oak")), storagePos);
@@ -59,7 +59,7 @@ public class PlacementTest extends ModTest {
 		assertEquals(withRecord, reread(withRecord));
 	}
 
-	// job 3: the lantern hangs on the clicked side face; on a top or bottom face it takes the player's facing
+	// The lantern hangs on the clicked side face; on a top or bottom face it takes the player's facing
 	@Test
 	public void lanternTakesClickedSideElsePlayerFacing() {
 		BlockPos wall = new BlockPos(0, 1, 0);

@@ -29,7 +29,7 @@ public class RenderSyncTest extends ModTest {
 		c.func_82846_b(player, machineSlots);
 	}
 
-	// Job 30: pan changes reach the client tile entity through MessageRenderSync (the table's in ItemDisplayTest),
+	// Pan changes reach the client tile entity through MessageRenderSync (the table's in ItemDisplayTest),
 	// on the client's game thread: the network thread leaves the change for the client's next tick.
 	@Test
 	public void panSync() {
@@ -44,7 +44,7 @@ public class RenderSyncTest extends ModTest {
 		assertTrue(((TileEntityPan) client.func_175625_s(pos)).getItemStack().func_190926_b());
 	}
 
-	// Job 30: oven and display cabinet contents reach the client tile entity through MessageRenderSyncItemHandler.
+	// Oven and display cabinet contents reach the client tile entity through MessageRenderSyncItemHandler.
 	@Test
 	public void ovenAndDisplayCabinetSync() {
 		placeBoth("counter_oven");
@@ -65,7 +65,7 @@ public class RenderSyncTest extends ModTest {
 		assertEquals(3, onClient.func_190916_E());
 	}
 
-	// Job 30: a message for a position the client does not hold is ignored without an exception. The item-handler message
+	// A message for a position the client does not hold is ignored without an exception. The item-handler message
 	// meets one in ovenAndDisplayCabinetSync, where the display cabinet is placed on the server first (the oven swallows exceptions).
 	@Test
 	public void unknownPositionIgnored() {

@@ -21,7 +21,7 @@ public class SeatTest extends ModTest {
 		return w.func_72872_a(EntitySeat.class, new AxisAlignedBB(-10, -10, -10, 10, 10, 10));
 	}
 
-	// Job 6: a click seats the player on a new seat; a second player gets no second seat on the same block.
+	// A click seats the player on a new seat; a second player gets no second seat on the same block.
 	@Test
 	public void sitsOneSeatPerBlock() {
 		for (String name : SEATS) {
@@ -43,7 +43,7 @@ public class SeatTest extends ModTest {
 		}
 	}
 
-	// Job 6: a sneaking player gets no seat; on a toilet the sneak-click flushes instead.
+	// A sneaking player gets no seat; on a toilet the sneak-click flushes instead.
 	@Test
 	public void sneakingGivesNoSeat() {
 		for (String name : SEATS) {

@@ -56,7 +56,7 @@ public class StorageTest extends ModTest {
 		return c.func_82846_b(player, teSlots);
 	}
 
-	// Job 7: each storage opens its GUI on its own inventory (container on the server, screen on the client), keeps
+	// Each storage opens its GUI on its own inventory (container on the server, screen on the client), keeps
 	// what was put in across save and load, and drops it when broken.
 	@Test
 	public void storageOpensKeepsAndDrops() {
@@ -121,7 +121,7 @@ public class StorageTest extends ModTest {
 		}
 	}
 
-	// Job 7: the desk's right half opens nothing; breaking it removes the left half and drops the left half's contents.
+	// The desk's right half opens nothing; breaking it removes the left half and drops the left half's contents.
 	@Test
 	public void deskRightHalf() {
 		place(player, new ItemStack(block("desk_oak")), pos);
@@ -146,7 +146,7 @@ public class StorageTest extends ModTest {
 		assertEquals(1, desk.func_190916_E());
 	}
 
-	// Job 8 (fridge half): the top half opens a food-only storage; non-food stays in the player's inventory.
+	// Fridge half: the top half opens a food-only storage; non-food stays in the player's inventory.
 	@Test
 	public void fridgeTakesFoodOnly() {
 		place(player, new ItemStack(block("fridge")), pos);
@@ -166,7 +166,7 @@ public class StorageTest extends ModTest {
 		assertEquals(4, handlerOf(c).getStackInSlot(0).func_190916_E());
 	}
 
-	// Job 9: the placer owns the safe; another player's break is cancelled, the owner's goes through.
+	// The placer owns the safe; another player's break is cancelled, the owner's goes through.
 	@Test
 	public void onlyOwnerBreaksSafe() {
 		place(player, new ItemStack(block("safe")), pos);
@@ -185,7 +185,7 @@ public class StorageTest extends ModTest {
 		assertTrue(world.func_175623_d(pos));
 	}
 
-	// Job 20: the counter crafting table opens the crafting grid, which stays open at the counter.
+	// The counter crafting table opens the crafting grid, which stays open at the counter.
 	@Test
 	public void counterCraftingTableOpensGrid() {
 		place(player, new ItemStack(block("counter_crafting_table")), pos);

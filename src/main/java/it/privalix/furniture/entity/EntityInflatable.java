@@ -80,7 +80,7 @@ public class EntityInflatable extends EntityBoat {
         if (stack.func_190926_b()) {
             return null;
         } else {
-            EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + (double) offsetY, this.field_70161_v, stack);
+            EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u + offsetY, this.field_70161_v, stack);
             entityitem.func_174869_p();
 
             // While captureDrops is set, the entity is collected into capturedDrops instead of

@@ -57,6 +57,6 @@ public class EntitySeat extends Entity {
     public double func_70033_W() // entity ride height
     {
         // Always 0, since the height is multiplied by 0D.
-        return (double) field_70131_O * 0D;
+        return field_70131_O * 0D;
     }
 }

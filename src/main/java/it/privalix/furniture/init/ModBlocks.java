@@ -259,7 +259,6 @@ public class ModBlocks {
 	 * rebuild all blocks and append them again, and each would be registered twice.
 	 */
 	public static void init() {
-		new AxisAlignedBB(0.0, 0.0, 0.0, 1.0, 0.5, 1.0);
 		TABLE = new BlockTable("table", "Table");
 		COFFEE_TABLE = new BlockCoffeTable("coffee_table", "Coffee_table");
 		ITEM_DISPLAY = new BlockItemDisplay("item_display","Item_display");

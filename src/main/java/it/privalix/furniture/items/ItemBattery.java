@@ -60,7 +60,7 @@ public class ItemBattery extends Item {
 
         double max = MAX_POWER_LEVEL;
         double diff = max - energy;
-        return (double) diff / max;
+        return diff / max;
     }
 
     // transfering energy functions

@@ -17,7 +17,7 @@ public class ItembatteryCreative extends ItemBattery {
         double max = 1;
         double diff = max - 1;
         // Always 0, so the bar shows full.
-        return (double) diff / max;
+        return diff / max;
     }
 
     @Override

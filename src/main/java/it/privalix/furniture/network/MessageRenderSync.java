@@ -49,8 +49,7 @@ public class MessageRenderSync implements IMessage
         items = NonNullList.<ItemStack>func_191197_a(size, ItemStack.field_190927_a);
         for (int i = 0; i < size; i++)
         {
-            ItemStack stack = ByteBufUtils.readItemStack(buf);
-            items.set(i, stack);
+            items.set(i, ByteBufUtils.readItemStack(buf));
         }
     }
 

@@ -83,9 +83,9 @@ public class TileEntityCharger extends TileEntity implements ISidedInventory, IT
     }
 
     @Override
-    public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity pkt)
+    public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt)
     {
-        super.onDataPacket(net1, pkt);
+        super.onDataPacket(net, pkt);
         // The received tag is applied through the normal read path, replacing client state.
         func_145839_a(pkt.func_148857_g());
     }
@@ -148,8 +148,8 @@ public class TileEntityCharger extends TileEntity implements ISidedInventory, IT
 
         // Charging needs a battery in slot 1, at least toAdd (500) energy, and an empty output
         // slot 2; a full battery moves to slot 2 whatever the energy.
-        boolean flag = !inventoryStacks.get(1).func_190926_b() && inventoryStacks.get(1).func_77973_b() instanceof ItemBattery && inventoryStacks.get(2).func_190926_b();
-        if (flag)
+        boolean canCharge = !inventoryStacks.get(1).func_190926_b() && inventoryStacks.get(1).func_77973_b() instanceof ItemBattery && inventoryStacks.get(2).func_190926_b();
+        if (canCharge)
         {
             ItemBattery battery = (ItemBattery) inventoryStacks.get(1).func_77973_b();
 
@@ -157,13 +157,13 @@ public class TileEntityCharger extends TileEntity implements ISidedInventory, IT
             // slot.
             if (!battery.CanAcceptEnergy(field_145850_b, inventoryStacks.get(1)))
             {
-                ItemStack itemstack = inventoryStacks.get(1);
+                ItemStack fullBattery = inventoryStacks.get(1);
 
                 if (!inventoryStacks.get(2).func_190926_b())
                     return;
                 else
                 {
-                    inventoryStacks.set(2, itemstack);
+                    inventoryStacks.set(2, fullBattery);
                     inventoryStacks.set(1, ItemStack.field_190927_a);
                 }
             } else if (redstoneLevel >= toAdd)
@@ -257,9 +257,6 @@ public class TileEntityCharger extends TileEntity implements ISidedInventory, IT
     @Override
     public void func_70299_a(int index, ItemStack stack)
     {
-        ItemStack itemstack = inventoryStacks.get(index);
-        boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
-
         inventoryStacks.set(index, stack);
 
         // Stacks larger than 64 are cut down after being stored.
@@ -377,14 +374,14 @@ public class TileEntityCharger extends TileEntity implements ISidedInventory, IT
         // Reads facing from the block state, so the world must be set and the block must be a
         // charger.
         IBlockState state = field_145850_b.func_180495_p(field_174879_c);
-        return (EnumFacing) state.func_177229_b(BlockCharger.field_185512_D);
+        return state.func_177229_b(BlockCharger.field_185512_D);
     }
 
     @Override
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate)
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState)
     {
         // The tile entity is kept when only the block state changes, such as rotation, and
         // replaced when the block itself changes.
-        return !oldState.func_177230_c().equals(newSate.func_177230_c());
+        return !oldState.func_177230_c().equals(newState.func_177230_c());
     }
 }

@@ -73,9 +73,9 @@ public class TileEntityDisplayCabinet extends TileEntity implements ICapabilityP
     }
 
     @Override
-    public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity pkt)
+    public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt)
     {
-        super.onDataPacket(net1, pkt);
+        super.onDataPacket(net, pkt);
         func_145839_a(pkt.func_148857_g());
     }
 

@@ -9,7 +9,6 @@ import it.privalix.furniture.util.jei.RecipeHandler;
 import it.privalix.furniture.util.jei.food.FoodRecipe;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.SoundCategory;
@@ -69,7 +68,7 @@ public class TileEntityMicrowave extends TileEntityBatteryMachine implements IUp
 	public void Process()
 	{
 		if(!this.field_145850_b.field_72995_K)
-			this.field_145850_b.func_184133_a((EntityPlayer) null, this.field_174879_c, SoundHandler.microwave, SoundCategory.BLOCKS, 1.0f, 1.0f);
+			this.field_145850_b.func_184133_a(null, this.field_174879_c, SoundHandler.microwave, SoundCategory.BLOCKS, 1.0f, 1.0f);
 	}
 
 	@Override

@@ -17,10 +17,10 @@ public class TileEntityOutdoorStorage extends TileEntityStorage
     }
 
     @Override
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate)
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState)
     {
         // Kept while only the block state changes, so toggling OPEN keeps the contents; replaced
         // when the block itself changes.
-        return !oldState.func_177230_c().equals(newSate.func_177230_c());
+        return !oldState.func_177230_c().equals(newState.func_177230_c());
     }
 }

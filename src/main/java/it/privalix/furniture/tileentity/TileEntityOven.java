@@ -68,9 +68,9 @@ public class TileEntityOven extends TileEntity implements ITickable, ICapability
 		ItemStack result = getResult(this.handler.getStackInSlot(0));
 		// Work only when slot 0 has a recipe and slot 1 is empty or already holds an equal result
 		// stack of fewer than 64.
-		boolean flag0 = !result.func_190926_b() && this.handler.getStackInSlot(1).func_190916_E() < 64 && (ItemStack.func_179545_c(result, this.handler.getStackInSlot(1)) || this.handler.getStackInSlot(1).func_190926_b());
+		boolean canSmelt = !result.func_190926_b() && this.handler.getStackInSlot(1).func_190916_E() < 64 && (ItemStack.func_179545_c(result, this.handler.getStackInSlot(1)) || this.handler.getStackInSlot(1).func_190926_b());
 		// If either check fails, progress resets to zero, so an interrupted item starts over.
-		if(flag0 && CanWork(Config.oven_usage))
+		if(canSmelt && CanWork(Config.oven_usage))
 		{
 			this.progress = (this.progress+1);
 			SubtractEnergy(Config.oven_usage);
@@ -166,14 +166,14 @@ public class TileEntityOven extends TileEntity implements ITickable, ICapability
 	 */
 	void SmeltItem(ItemStack result)
 	{
-		ItemStack stack2 = this.handler.getStackInSlot(1);
-		if(stack2.func_190926_b())
+		ItemStack output = this.handler.getStackInSlot(1);
+		if(output.func_190926_b())
 		{
 			this.handler.setStackInSlot(1, result.func_77946_l());
 		}
-		else if(stack2.func_77973_b().equals(result.func_77973_b()))
+		else if(output.func_77973_b().equals(result.func_77973_b()))
 		{
-			stack2.func_190917_f(1);
+			output.func_190917_f(1);
 		}
 		this.handler.getStackInSlot(0).func_190918_g(1);
 		this.func_70296_d();

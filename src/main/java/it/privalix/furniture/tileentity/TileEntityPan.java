@@ -154,18 +154,18 @@ public class TileEntityPan extends TileEntity implements ITickable, IUpdateRende
 	boolean CanWork()
 	{
 		// A lit furnace below is enough even with power on, and then no energy is drawn from it.
-		boolean flag0 = getBlockUnder().equals(Blocks.field_150470_am);
-		boolean flag1 = false;
+		boolean furnaceBelow = getBlockUnder().equals(Blocks.field_150470_am);
+		boolean containerCanWork = false;
 		TileEntity te = field_145850_b.func_175625_s(this.field_174879_c.func_177972_a(EnumFacing.DOWN));
 		if(te instanceof IBatteryContainer)
 		{
 			IBatteryContainer battery = (IBatteryContainer)te;
-			flag1 = battery.CanWork(Config.pan_usage);
+			containerCanWork = battery.CanWork(Config.pan_usage);
 		}
 		
 		// Either source is enough; SubtractEnergy then drains from the container below, if there
 		// is one.
-		return flag0 || flag1;
+		return furnaceBelow || containerCanWork;
 	}
 	
 	void SubtractEnergy()
@@ -201,7 +201,7 @@ public class TileEntityPan extends TileEntity implements ITickable, IUpdateRende
 	 */
 	public float getAlpha()
 	{
-		return (float)this.progress / (float)this.maxProgress * 100.0F;
+		return (float)this.progress / this.maxProgress * 100.0F;
 	}
 
 	@Override

@@ -36,11 +36,11 @@ public class GuiCharger extends GuiContainer
         func_191948_b ( mouseX, mouseY );	
         
         // Same centring as the background, recomputed because this method gets no panel origin.
-        int i = ( field_146294_l - field_146999_f ) / 2;
-        int j = ( field_146295_m - field_147000_g ) / 2;
+        int x = ( field_146294_l - field_146999_f ) / 2;
+        int y = ( field_146295_m - field_147000_g ) / 2;
         
         // tooltip with the stored redstone while hovering the energy bar
-        if ( mouseX >= i + field_146999_f - 23 && mouseX <= i + field_146999_f - 23 + 18 && mouseY >= j + 15 && mouseY <= j + 15 + 58 )
+        if ( mouseX >= x + field_146999_f - 23 && mouseX <= x + field_146999_f - 23 + 18 && mouseY >= y + 15 && mouseY <= y + 15 + 58 )
         {
         	// The hover box is inclusive on all sides: 19 pixels wide and 59 tall, starting 15
         	// below the panel top.
@@ -58,8 +58,7 @@ public class GuiCharger extends GuiContainer
 		func_73729_b ( x, y, 0, 0, 175, 165 );
 		
 		// At most 19 pixels wide; see getProgressScale.
-		int progresspixel = this.getProgressScale ( 19 );
-        this.func_73729_b ( x + 125, y + 34, 176, 0, progresspixel, 18 ); 
+        this.func_73729_b ( x + 125, y + 34, 176, 0, this.getProgressScale ( 19 ), 18 ); 
 		
 		// Drawn after the background so the fill covers it.
 		DrawEnergyBar ( x + field_146999_f - 23, y + 17, x, y, this.te );
@@ -79,14 +78,14 @@ public class GuiCharger extends GuiContainer
     }
 	
 	/**
-	 * The fill grows upward from guiY + 71: k rows are taken from the texture at v = 55 - k, so
-	 * the bottom row stays fixed.
+	 * The fill grows upward from guiY + 71: fillHeight rows are taken from the texture at
+	 * v = 55 - fillHeight, so the bottom row stays fixed.
 	 */
 	void DrawEnergyBar ( int x, int y, int guiX, int guiY, TileEntityCharger te ) 
     {
-        int k = this.getPixelSize ( te );
+        int fillHeight = this.getPixelSize ( te );
         
-        func_73729_b ( guiX + field_146999_f - 23, guiY + 71 - k, 200, 55 - k, 18, k); // draws the fill amount given by getPixelSize
+        func_73729_b ( guiX + field_146999_f - 23, guiY + 71 - fillHeight, 200, 55 - fillHeight, 18, fillHeight); // draws the fill amount given by getPixelSize
     }
 	
 	/**
@@ -104,8 +103,8 @@ public class GuiCharger extends GuiContainer
 	 */
 	private int getProgressScale ( int pixels )
     {
-        int i = this.te.GetProgress();
-        int j = this.te.GetMaxProgress();
-        return j != 0 && i != 0 ? i * pixels / j : 0;
+        int progress = this.te.GetProgress();
+        int maxProgress = this.te.GetMaxProgress();
+        return maxProgress != 0 && progress != 0 ? progress * pixels / maxProgress : 0;
     }
 }

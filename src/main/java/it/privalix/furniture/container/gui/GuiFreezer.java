@@ -48,8 +48,7 @@ public class GuiFreezer extends GuiContainer
 		
 		
 		// At most 22 pixels wide, copied from u = 178 with a height of 16.
-		int progresspixel = this.getProgressScale ( 22 );
-        this.func_73729_b ( x + 79, y + 34, 178, 0, progresspixel, 16 ); 
+        this.func_73729_b ( x + 79, y + 34, 178, 0, this.getProgressScale ( 22 ), 16 ); 
 	}
 	
 	@Override
@@ -77,8 +76,8 @@ public class GuiFreezer extends GuiContainer
 	 */
 	private int getProgressScale ( int pixels )
     {
-        int i = this.te.getProgress();
-        int j = this.te.getMaxProgress();
-        return j != 0 && i != 0 ? i * pixels / j : 0;
+        int progress = this.te.getProgress();
+        int maxProgress = this.te.getMaxProgress();
+        return maxProgress != 0 && progress != 0 ? progress * pixels / maxProgress : 0;
     }
 }

@@ -75,10 +75,10 @@ public class GuiMicrowave extends GuiContainer
      */
     private int getProgressScale(int pixels)
     {
-        int i = this.te.getProgress();
-        int j = this.te.getMaxProgress();
+        int progress = this.te.getProgress();
+        int maxProgress = this.te.getMaxProgress();
         // A zero max returns 0 instead of dividing by zero; multiplying before dividing keeps
         // integer rounding from losing small values.
-        return j != 0 && i != 0 ? i * pixels / j : 0;
+        return maxProgress != 0 && progress != 0 ? progress * pixels / maxProgress : 0;
     }
 }

@@ -73,9 +73,9 @@ public class GuiOven extends GuiContainer
      */
     private int getProgressScale(int pixels)
     {
-        int i = this.te.getProgress();
-        int j = this.te.getMaxProgress();
+        int progress = this.te.getProgress();
+        int maxProgress = this.te.getMaxProgress();
         // Zero max returns 0 so an idle oven draws no arrow and never divides by zero.
-        return j != 0 && i != 0 ? i * pixels / j : 0;
+        return maxProgress != 0 && progress != 0 ? progress * pixels / maxProgress : 0;
     }
 }

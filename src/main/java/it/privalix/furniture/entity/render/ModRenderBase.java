@@ -55,19 +55,20 @@ public class ModRenderBase<T extends EntityBoat> extends Render<T> {
 
     public void setupRotation(EntityBoat entity, float yaw, float partialTicks) {
         GlStateManager.func_179114_b(180.0F - yaw, 0.0F, 1.0F, 0.0F);
-        // Both values are reduced by partialTicks, and f3 is clamped to 0 so it never turns
-        // negative.
-        float f2 = (float) entity.func_70268_h() - partialTicks;
-        float f3 = entity.func_70271_g() - partialTicks;
+        // Both values are reduced by partialTicks, and damageTaken is clamped to 0 so it never
+        // turns negative.
+        float timeSinceHit = entity.func_70268_h() - partialTicks;
+        float damageTaken = entity.func_70271_g() - partialTicks;
 
-        if (f3 < 0.0F) {
-            f3 = 0.0F;
+        if (damageTaken < 0.0F) {
+            damageTaken = 0.0F;
         }
 
-        if (f2 > 0.0F) {
-            // Tilt = sin(f2) * f2 * f3 / 10 * func_70267_i(); f2 = 1, f3 = 20 and a factor of 1
-            // give about 0.84 * 20 / 10 = 1.68.
-            GlStateManager.func_179114_b(MathHelper.func_76126_a(f2) * f2 * f3 / 10.0F * (float) entity.func_70267_i(), 1.0F, 0.0F, 0.0F);
+        if (timeSinceHit > 0.0F) {
+            // Tilt = sin(timeSinceHit) * timeSinceHit * damageTaken / 10 * func_70267_i();
+            // timeSinceHit = 1, damageTaken = 20 and a factor of 1 give about
+            // 0.84 * 20 / 10 = 1.68.
+            GlStateManager.func_179114_b(MathHelper.func_76126_a(timeSinceHit) * timeSinceHit * damageTaken / 10.0F * entity.func_70267_i(), 1.0F, 0.0F, 0.0F);
         }
 
         // Flips X and Y and keeps Z; a scale of 2.5 gives (-2.5, -2.5, 2.5).

@@ -17,10 +17,10 @@ public class GramophoneRenderer extends TileEntitySpecialRenderer<BlockGramophon
         GL11.glPushMatrix();
         GL11.glDisable(GL11.GL_LIGHTING);
 
-        // height grows by 1 every 1,400 ms. At 40° per unit the record makes a full turn every
+        // time grows by 1 every 1,400 ms. At 40° per unit the record makes a full turn every
         // 12,600 ms; after 10,500 ms the angle is 300°.
-        double height = Minecraft.func_71386_F() / 700.0;
-        height /= 2;
+        double time = Minecraft.func_71386_F() / 700.0;
+        time /= 2;
 
         entityItem = new EntityItem(Minecraft.func_71410_x().field_71441_e, 0.0d, 0.0d, 0.0d, te.getRecord());
         entityItem.field_70290_d = 0;
@@ -32,7 +32,7 @@ public class GramophoneRenderer extends TileEntitySpecialRenderer<BlockGramophon
         // Laying the record flat makes local z vertical, so the next rotation spins it in the
         // horizontal plane.
         GlStateManager.func_179114_b(90, 1, 0, 0);
-        GlStateManager.func_179114_b((float) ((height * 40) % 360), 0f, 0, 1);
+        GlStateManager.func_179114_b((float) ((time * 40) % 360), 0f, 0, 1);
 
         Minecraft.func_71410_x().func_175598_ae().func_188391_a(entityItem, 0.01, -0.49d, 0d, 0.0f, 0.0f, false);
 

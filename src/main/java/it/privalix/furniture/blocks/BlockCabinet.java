@@ -2,6 +2,7 @@ package it.privalix.furniture.blocks;
 
 import it.privalix.furniture.blocks.base.ModBlockStorage;
 import it.privalix.furniture.tileentity.TileEntityCabinet;
+import it.privalix.furniture.util.GuiHandler;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.tileentity.TileEntity;
@@ -14,7 +15,7 @@ import net.minecraft.world.World;
 public class BlockCabinet extends ModBlockStorage {
 
     public BlockCabinet(String unlocalizedName, String registryName) {
-        super(Material.field_151575_d, unlocalizedName, registryName, 0);
+        super(Material.field_151575_d, unlocalizedName, registryName, GuiHandler.CABINET);
     }
 
     @Override

@@ -2,6 +2,7 @@ package it.privalix.furniture.blocks;
 
 import it.privalix.furniture.blocks.base.ModBlockStorage;
 import it.privalix.furniture.tileentity.TileEntityCharger;
+import it.privalix.furniture.util.GuiHandler;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
@@ -17,7 +18,7 @@ import net.minecraft.world.World;
 public class BlockCharger extends ModBlockStorage {
 
     public BlockCharger(String unlocalizedName, String registryName) {
-        super(Material.field_151573_f, unlocalizedName, registryName, 11);
+        super(Material.field_151573_f, unlocalizedName, registryName, GuiHandler.CHARGER);
     }
 
     @Override

@@ -79,7 +79,6 @@ public class BlockChimney extends ModBlockNotFull {
             double posX = pos.func_177958_n() + 0.5D;
             double posY = pos.func_177956_o() + rand.nextDouble() + 7/8.0;
             double posZ = pos.func_177952_p() + 0.5D;
-            double smokeHeight = 0.52D;
             double zOffset = rand.nextDouble() * 0.6D - 0.3D;
             
             worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, posX, posY, posZ + zOffset, 0d, 0d, 0d, new int[0]);

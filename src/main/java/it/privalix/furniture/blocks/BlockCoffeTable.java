@@ -91,9 +91,8 @@ public class BlockCoffeTable extends Block implements IMetaBlockName {
 	/*IBlockState to meta data*/
 	@Override
 	public int func_176201_c(IBlockState state) {
-		WoodTypes type = (WoodTypes)state.func_177229_b(TYPE);
         // The id saved here must be the same value that values()[meta] reads back.
-        return type.getId();
+        return state.func_177229_b(TYPE).getId();
 	}
 	
 	/*Add SubItems*/

@@ -113,7 +113,7 @@ public class BlockCoffeeMachine extends BlockHorizontal implements IMetaBlockNam
 		int i = 0;		
 		// The facing index uses two bits and the type id is shifted above them. COFFEE facing
 		// index 3 gives 2<<2 | 3 = 11.
-		i |= ((EnumFacing) state.func_177229_b(field_185512_D)).func_176736_b();
+		i |= state.func_177229_b(field_185512_D).func_176736_b();
 		i |= ((CoffeeMachineType) state.func_177229_b(TYPE)).getId() << 2;		
 		
 		return i;

@@ -2,6 +2,7 @@ package it.privalix.furniture.blocks;
 
 import it.privalix.furniture.blocks.base.ModBlockStorage;
 import it.privalix.furniture.tileentity.TileEntitiyCounterDrawer;
+import it.privalix.furniture.util.GuiHandler;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.tileentity.TileEntity;
@@ -14,7 +15,7 @@ import net.minecraft.world.World;
 public class BlockCounterDrawer extends ModBlockStorage {
 
     public BlockCounterDrawer(String unlocalizedName, String registryName) {
-        super(Material.field_151576_e, unlocalizedName, registryName, 1);
+        super(Material.field_151576_e, unlocalizedName, registryName, GuiHandler.COUNTER_DRAWER);
     }
 
     @Override

@@ -4,6 +4,7 @@ import it.privalix.furniture.Config;
 import it.privalix.furniture.Furniture;
 import it.privalix.furniture.blocks.base.ModBlockFacing;
 import it.privalix.furniture.tileentity.TileEntityFryer;
+import it.privalix.furniture.util.GuiHandler;
 import it.privalix.furniture.util.jei.RecipeHandler;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public class BlockCounterFryer extends ModBlockFacing implements ITileEntityProv
 		// GUI call runs only where field_72995_K is false.
 		if(playerIn.func_70093_af()) {
 			if(!worldIn.field_72995_K) {
-				playerIn.openGui(Furniture.instance, 13, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+				playerIn.openGui(Furniture.instance, GuiHandler.FRYER, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 			}
 		} else {
 			// An empty hand, or an item not in FOOD_DEEP_FRY_LIST, takes the current contents out.
@@ -131,7 +132,6 @@ public class BlockCounterFryer extends ModBlockFacing implements ITileEntityProv
 		// position jitters by up to ±0.3, and particles appear only while progress is non-zero.
 		double particleY = pos.func_177956_o() + rand.nextDouble() * 1./16;
 		double particleZ = pos.func_177952_p() + 0.5D;
-		double heightOffset = 0.52D;
 		double zOffset = rand.nextDouble() * 0.6D - 0.3D;
 		TileEntity te = worldIn.func_175625_s(pos);
 		if(te != null && te instanceof TileEntityFryer) {

@@ -3,6 +3,7 @@ package it.privalix.furniture.blocks;
 import it.privalix.furniture.Furniture;
 import it.privalix.furniture.blocks.item.IMetaBlockName;
 import it.privalix.furniture.tileentity.TileEntityOven;
+import it.privalix.furniture.util.GuiHandler;
 
 import java.util.Random;
 
@@ -54,7 +55,7 @@ public class BlockCounterOven extends BlockHorizontal implements ITileEntityProv
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		if (!worldIn.field_72995_K) {
 			// Every activation opens GUI 3, whatever the player holds.
-			playerIn.openGui(Furniture.instance, 3, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+			playerIn.openGui(Furniture.instance, GuiHandler.OVEN, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		}
 		return true;
 	}
@@ -101,12 +102,11 @@ public class BlockCounterOven extends BlockHorizontal implements ITileEntityProv
 		// They appear only while progress is non-zero.
 		double particleY = pos.func_177956_o() + rand.nextDouble() * 6./16;
 		double particleZ = pos.func_177952_p() + 0.5D;
-		double heightOffset = 0.52D;
 		double zOffset = rand.nextDouble() * 0.6D - 0.3D;
 		TileEntity te = worldIn.func_175625_s(pos);
 		if(te != null && te instanceof TileEntityOven) {
-			TileEntityOven pan = (TileEntityOven)te;
-			if(pan.progress != 0) {
+			TileEntityOven oven = (TileEntityOven)te;
+			if(oven.progress != 0) {
 				worldIn.func_175688_a(EnumParticleTypes.FLAME, particleX, particleY, particleZ + zOffset , 0.0D, 0.0D, 0.0D);
 				worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, particleX, particleY, particleZ + zOffset, 0.0D, 0.0D, 0.0D);
 			}
@@ -127,7 +127,7 @@ public class BlockCounterOven extends BlockHorizontal implements ITileEntityProv
 		int i = 0;
 		// Bits 0–1 hold the facing index and bits 2–3 hold the type id. For example, facing index
 		// 2 with STOVETOP gives 2 | 1<<2 = 6.
-		i = i | ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b();
+		i = i | state.func_177229_b(field_185512_D).func_176736_b();
 		i = i | ((OvenType)state.func_177229_b(TYPE)).getId() << 2; //2 and 3
 		return i;
 	}

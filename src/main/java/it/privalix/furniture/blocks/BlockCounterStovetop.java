@@ -2,6 +2,7 @@ package it.privalix.furniture.blocks;
 
 import it.privalix.furniture.blocks.base.ModBlockStorage;
 import it.privalix.furniture.tileentity.TileEntityStovetop;
+import it.privalix.furniture.util.GuiHandler;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.tileentity.TileEntity;
@@ -15,7 +16,7 @@ import net.minecraftforge.items.IItemHandler;
 public class BlockCounterStovetop extends ModBlockStorage {
 
     public BlockCounterStovetop(String unlocalizedName, String registryName) {
-        super(Material.field_151576_e, unlocalizedName, registryName, 12);
+        super(Material.field_151576_e, unlocalizedName, registryName, GuiHandler.STOVE_TOP);
     }
 
     @Override

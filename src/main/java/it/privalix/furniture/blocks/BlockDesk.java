@@ -2,6 +2,7 @@ package it.privalix.furniture.blocks;
 
 import it.privalix.furniture.Furniture;
 import it.privalix.furniture.tileentity.TileEntityDesk;
+import it.privalix.furniture.util.GuiHandler;
 
 import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.ITileEntityProvider;
@@ -49,7 +50,7 @@ public class BlockDesk extends BlockHorizontal implements ITileEntityProvider {
 			if(type == DeskType.LEFT) {
 				TileEntity te = worldIn.func_175625_s(pos);
 				if(te != null && te instanceof TileEntityDesk) {
-					playerIn.openGui(Furniture.instance, 7, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+					playerIn.openGui(Furniture.instance, GuiHandler.DESK, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 				}
 			}
 		}
@@ -64,7 +65,7 @@ public class BlockDesk extends BlockHorizontal implements ITileEntityProvider {
 	@Override
 	public int func_176201_c(IBlockState state) {
 		int i = 0;
-		i = i | ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b();
+		i = i | state.func_177229_b(field_185512_D).func_176736_b();
 		// Uses the same layout as the oven: facing in bits 0–1, with LEFT = 0 and RIGHT = 1 in
 		// bits 2–3.
 		i = i | ((DeskType)state.func_177229_b(TYPE)).getId() << 2; //2 and 3
@@ -91,11 +92,11 @@ public class BlockDesk extends BlockHorizontal implements ITileEntityProvider {
 	@Override
 	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
 		if((DeskType)state.func_177229_b(TYPE) == DeskType.LEFT) {
-			EnumFacing currentFacing = (EnumFacing) state.func_177229_b(field_185512_D);
+			EnumFacing currentFacing = state.func_177229_b(field_185512_D);
 			// The RIGHT half goes on the neighbour in the facing's func_176735_f() direction, with
 			// the same facing. Removal relies on this exact offset.
-			BlockPos newPos = pos.func_177972_a(((EnumFacing) currentFacing).func_176735_f());
-			worldIn.func_175656_a(newPos, state.func_177226_a(TYPE, DeskType.RIGHT).func_177226_a(field_185512_D, (EnumFacing)state.func_177229_b(field_185512_D)));
+			BlockPos newPos = pos.func_177972_a(currentFacing.func_176735_f());
+			worldIn.func_175656_a(newPos, state.func_177226_a(TYPE, DeskType.RIGHT).func_177226_a(field_185512_D, state.func_177229_b(field_185512_D)));
 		}
 	}
 	
@@ -113,7 +114,7 @@ public class BlockDesk extends BlockHorizontal implements ITileEntityProvider {
 	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
 		if(!worldIn.field_72995_K) {
 			DeskType type = (DeskType)state.func_177229_b(TYPE);
-			EnumFacing currentFacing = (EnumFacing) state.func_177229_b(field_185512_D);
+			EnumFacing currentFacing = state.func_177229_b(field_185512_D);
 			// Breaking either half drops the LEFT inventory and removes the other half. Both
 			// halves are handled only where field_72995_K is false.
 			if(type == DeskType.LEFT) {
@@ -124,11 +125,11 @@ public class BlockDesk extends BlockHorizontal implements ITileEntityProvider {
 					for(int i = 0; i < handler.getSlots(); i++)
 						InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), desk.handler.getStackInSlot(i));
 				}
-				worldIn.func_175698_g(pos.func_177972_a(((EnumFacing) currentFacing).func_176735_f()));
+				worldIn.func_175698_g(pos.func_177972_a(currentFacing.func_176735_f()));
 			} else if(type == DeskType.RIGHT) {
 				// The func_176746_e() offset must lead from RIGHT back to LEFT, the reverse of the
 				// offset used at placement.
-				TileEntity te = worldIn.func_175625_s(pos.func_177972_a(((EnumFacing) currentFacing).func_176746_e()));
+				TileEntity te = worldIn.func_175625_s(pos.func_177972_a(currentFacing.func_176746_e()));
 				if(te != null && te instanceof TileEntityDesk) {
 					TileEntityDesk desk = (TileEntityDesk)te;
 					ItemStackHandler handler = desk.handler;
@@ -137,7 +138,7 @@ public class BlockDesk extends BlockHorizontal implements ITileEntityProvider {
 					for(int i = 0; i < handler.getSlots(); i++)
 						InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), desk.handler.getStackInSlot(i));
 				}
-				worldIn.func_175698_g(pos.func_177972_a(((EnumFacing) currentFacing).func_176746_e()));
+				worldIn.func_175698_g(pos.func_177972_a(currentFacing.func_176746_e()));
 			}
 		}
 		

@@ -3,6 +3,7 @@ package it.privalix.furniture.blocks;
 import it.privalix.furniture.Furniture;
 import it.privalix.furniture.tileentity.TileEntityFreezer;
 import it.privalix.furniture.tileentity.TileEntityFridge;
+import it.privalix.furniture.util.GuiHandler;
 
 import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.ITileEntityProvider;
@@ -46,9 +47,9 @@ public class BlockFridge extends BlockHorizontal implements ITileEntityProvider 
         // click as handled. TOP opens GUI id 4 and BOTTOM opens id 5.
         if (!worldIn.field_72995_K) {
             if((fridgeType)state.func_177229_b(TYPE) == fridgeType.TOP)
-                playerIn.openGui(Furniture.instance, 4, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                playerIn.openGui(Furniture.instance, GuiHandler.FRIDGE, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             else
-                playerIn.openGui(Furniture.instance, 5, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                playerIn.openGui(Furniture.instance, GuiHandler.FREEZER, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         }
         return true;
     }
@@ -65,7 +66,7 @@ public class BlockFridge extends BlockHorizontal implements ITileEntityProvider 
         // Meta layout: bits 0-1 hold the facing value and bit 2 holds the type id. Example: TOP
         // with facing value 3 gives 3 | (1 << 2) = 7.
         int i = 0;
-        i = i | ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b();
+        i = i | state.func_177229_b(field_185512_D).func_176736_b();
 
         i = i | (((fridgeType)state.func_177229_b(TYPE)).getId() << 2);
         return i;
@@ -94,7 +95,7 @@ public class BlockFridge extends BlockHorizontal implements ITileEntityProvider 
         if((fridgeType)state.func_177229_b(TYPE) == fridgeType.BOTTOM) {
             BlockPos newPos = pos.func_177972_a(EnumFacing.UP);
             worldIn.func_175656_a(newPos, state.func_177226_a(TYPE, fridgeType.TOP)
-                    .func_177226_a(field_185512_D, (EnumFacing)state.func_177229_b(field_185512_D)));
+                    .func_177226_a(field_185512_D, state.func_177229_b(field_185512_D)));
         }
     }
 

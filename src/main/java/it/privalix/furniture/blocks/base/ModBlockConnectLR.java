@@ -28,12 +28,12 @@ public class ModBlockConnectLR extends ModBlockNotFullHorizontal {
 
     @Override
     public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-        EnumFacing facing = (EnumFacing) state.func_177229_b(field_185512_D);
+        EnumFacing facing = state.func_177229_b(field_185512_D);
         return state.func_177226_a(field_185512_D, facing).func_177226_a(LEFT, this.IsSame(state, pos, worldIn,true)).func_177226_a(RIGHT, this.IsSame(state, pos, worldIn,false));
     }
 
     private boolean IsSame(IBlockState state, BlockPos pos, IBlockAccess world, boolean left) {
-        EnumFacing facing = (EnumFacing) state.func_177229_b(field_185512_D);
+        EnumFacing facing = state.func_177229_b(field_185512_D);
         BlockPos newPos;
         if(left) {
             // Left and right are the neighbours found by turning facing with func_176735_f and
@@ -45,7 +45,7 @@ public class ModBlockConnectLR extends ModBlockNotFullHorizontal {
         IBlockState targetState = world.func_180495_p(newPos);
         // The block check comes first, so the facing property is only read from a state of this
         // block, which has it.
-        return world.func_180495_p(newPos).func_177230_c() == this && ((EnumFacing)targetState.func_177229_b(field_185512_D)).func_176736_b() == facing.func_176736_b();
+        return world.func_180495_p(newPos).func_177230_c() == this && targetState.func_177229_b(field_185512_D).func_176736_b() == facing.func_176736_b();
     }
 
     @Override
@@ -57,12 +57,12 @@ public class ModBlockConnectLR extends ModBlockNotFullHorizontal {
     public int func_176201_c(IBlockState state) {
         // Meta holds only the facing index. func_176203_a restores LEFT and RIGHT as false from
         // the default state.
-        return  ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b();
+        return  state.func_177229_b(field_185512_D).func_176736_b();
     }
 
     @Override
     public IBlockState func_176203_a(int meta) {
-        return (IBlockState)this.func_176223_P().func_177226_a(this.field_185512_D, EnumFacing.func_176731_b(meta));
+        return this.func_176223_P().func_177226_a(this.field_185512_D, EnumFacing.func_176731_b(meta));
     }
     @Override
     public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {

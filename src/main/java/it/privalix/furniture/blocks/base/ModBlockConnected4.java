@@ -33,7 +33,7 @@ public class ModBlockConnected4 extends  ModBlockNotFull {
     }
     @Override
     public IBlockState func_176203_a(int meta) {
-        return (IBlockState)this.func_176223_P();
+        return this.func_176223_P();
     }
     protected BlockStateContainer func_180661_e()
     {

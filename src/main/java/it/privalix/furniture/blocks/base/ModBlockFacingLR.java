@@ -28,7 +28,7 @@ public class ModBlockFacingLR extends ModBlockNotFullHorizontal {
 
     @Override
     public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-        EnumFacing facing = (EnumFacing) state.func_177229_b(field_185512_D);
+        EnumFacing facing = state.func_177229_b(field_185512_D);
         // Both flags are recomputed on every call and never written to meta: LEFT and RIGHT are
         // the neighbours found by turning facing with func_176735_f and func_176746_e.
         return state.func_177226_a(field_185512_D, facing).func_177226_a(LEFT, this.IsSame(state, pos.func_177972_a(facing.func_176735_f()), worldIn)).func_177226_a(RIGHT, this.IsSame(state, pos.func_177972_a(facing.func_176746_e()), worldIn));
@@ -46,12 +46,12 @@ public class ModBlockFacingLR extends ModBlockNotFullHorizontal {
     @Override
     public int func_176201_c(IBlockState state) {
         // Meta is just the facing index, so the flags are dropped on save and rebuilt afterwards.
-        return  ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b();
+        return  state.func_177229_b(field_185512_D).func_176736_b();
     }
 
     @Override
     public IBlockState func_176203_a(int meta) {
-        return (IBlockState)this.func_176223_P().func_177226_a(this.field_185512_D, EnumFacing.func_176731_b(meta));
+        return this.func_176223_P().func_177226_a(this.field_185512_D, EnumFacing.func_176731_b(meta));
     }
     @Override
     public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {

@@ -34,8 +34,8 @@ public class ModBlockOpenableFacing extends ModBlockNotFullHorizontal {
     @Override
     public int func_176201_c(IBlockState state) {
         int i = 0;
-        i |= ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b();
-        if ((Boolean)state.func_177229_b(OPEN)) {
+        i |= state.func_177229_b(field_185512_D).func_176736_b();
+        if (state.func_177229_b(OPEN)) {
             // OPEN uses bit value 4, so the facing index must stay below 4 for both parts to
             // survive the round trip.
             i |= 4;

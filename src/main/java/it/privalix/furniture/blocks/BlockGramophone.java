@@ -66,7 +66,7 @@ public class BlockGramophone extends ModBlockFacing implements ITileEntityProvid
 
                 // Insertion happens before the held stack is shrunk by one, so the stored stack is
                 // taken at its full count.
-                if ((Object) stack.func_77973_b() instanceof ItemRecord)
+                if (stack.func_77973_b() instanceof ItemRecord)
                 {
                     insertRecord(worldIn, pos, state, stack);
                     // Event 1010 carries the record's item id as its data.
@@ -121,14 +121,13 @@ public class BlockGramophone extends ModBlockFacing implements ITileEntityProvid
                     worldIn.func_184149_a(pos, null);
                     gramophone.setRecord(ItemStack.field_190927_a);
 
-                    float f = 0.7F;
+                    float spread = 0.7F;
                     // Spawn offsets: x and z fall in [0.15, 0.85), and y falls in [0.66, 1.36)
                     // above the block origin.
-                    double d0 = (double) (worldIn.field_73012_v.nextFloat() * f) + (double) 0.15000000596046448F;
-                    double d1 = (double) (worldIn.field_73012_v.nextFloat() * f) + (double) 0.06000000238418579F + 0.6D;
-                    double d2 = (double) (worldIn.field_73012_v.nextFloat() * f) + (double) 0.15000000596046448F;
-                    ItemStack itemstack1 = stack.func_77946_l();
-                    EntityItem entityitem = new EntityItem(worldIn, (double) pos.func_177958_n() + d0, (double) pos.func_177956_o() + d1, (double) pos.func_177952_p() + d2, itemstack1);
+                    double offsetX = (double) (worldIn.field_73012_v.nextFloat() * spread) + 0.15F;
+                    double offsetY = (double) (worldIn.field_73012_v.nextFloat() * spread) + 0.06000000238418579F + 0.6D;
+                    double offsetZ = (double) (worldIn.field_73012_v.nextFloat() * spread) + 0.15F;
+                    EntityItem entityitem = new EntityItem(worldIn, pos.func_177958_n() + offsetX, pos.func_177956_o() + offsetY, pos.func_177952_p() + offsetZ, stack.func_77946_l());
                     entityitem.func_174869_p();
                     worldIn.func_72838_d(entityitem);
                 }
@@ -141,7 +140,7 @@ public class BlockGramophone extends ModBlockFacing implements ITileEntityProvid
         int i = 0;
         // Meta layout: bits 0-1 hold the facing value and bit 2 holds HAS_RECORD. Example: facing
         // value 1 with a record gives 1 | 4 = 5.
-        i = i | ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b();
+        i = i | state.func_177229_b(field_185512_D).func_176736_b();
         if (state.func_177229_b(HAS_RECORD))
             i |= 4;
         return i;
@@ -197,10 +196,10 @@ public class BlockGramophone extends ModBlockFacing implements ITileEntityProvid
         }
 
         @Override
-        public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
+        public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
             // Returning false for state changes within the same block keeps the tile entity, and
             // with it the stored record, when HAS_RECORD toggles.
-            return !oldState.func_177230_c().equals(newSate.func_177230_c());
+            return !oldState.func_177230_c().equals(newState.func_177230_c());
         }
 
     }

@@ -67,7 +67,7 @@ public class BlockGravestone extends ModBlockNotFullHorizontal implements IMetaB
         // Example: LARGE with facing value 1 gives 1 | (2 << 2) = 9. The largest meta produced is
         // 11.
         int i = 0;
-        i |= ((EnumFacing) state.func_177229_b(field_185512_D)).func_176736_b();
+        i |= state.func_177229_b(field_185512_D).func_176736_b();
         i |= ((Gravestones) state.func_177229_b(TYPE)).getId() << 2;
         return i;
     }

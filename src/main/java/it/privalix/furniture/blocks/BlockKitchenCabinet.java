@@ -3,6 +3,7 @@ package it.privalix.furniture.blocks;
 import it.privalix.furniture.Furniture;
 import it.privalix.furniture.blocks.item.IMetaBlockName;
 import it.privalix.furniture.tileentity.TileEntityKitchenCabinet;
+import it.privalix.furniture.util.GuiHandler;
 
 import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.ITileEntityProvider;
@@ -84,7 +85,7 @@ public class BlockKitchenCabinet extends BlockHorizontal implements ITileEntityP
 
     @Override
     public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
-        return super.getPickBlock(state.func_177226_a(TYPE, (KitchenCabinetType)state.func_177229_b(TYPE)), target, world, pos, player);
+        return super.getPickBlock(state.func_177226_a(TYPE, state.func_177229_b(TYPE)), target, world, pos, player);
     }
 
     @Override
@@ -102,7 +103,7 @@ public class BlockKitchenCabinet extends BlockHorizontal implements ITileEntityP
         // marks the click as handled.
         if (!worldIn.field_72995_K) {
             // GUI id 6 must match the id the mod's GUI handler maps to the cabinet container.
-            playerIn.openGui(Furniture.instance, 6, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            playerIn.openGui(Furniture.instance, GuiHandler.KITCHEN_CABINET, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         }
         return true;
     }

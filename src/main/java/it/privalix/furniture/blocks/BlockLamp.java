@@ -75,7 +75,7 @@ public class BlockLamp extends Block implements IMetaBlockName {
 
     @Override
     public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
-        return super.getPickBlock(state.func_177226_a(TYPE, (EnumDyeColor)state.func_177229_b(TYPE)), target, world, pos, player);
+        return super.getPickBlock(state.func_177226_a(TYPE, state.func_177229_b(TYPE)), target, world, pos, player);
     }
 
     @Override

@@ -4,6 +4,7 @@ import it.privalix.furniture.Furniture;
 import it.privalix.furniture.blocks.base.ModBlockFacing;
 import it.privalix.furniture.init.ModItems;
 import it.privalix.furniture.tileentity.TileEntityMicrowave;
+import it.privalix.furniture.util.GuiHandler;
 
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
@@ -59,13 +60,13 @@ public class BlockMicrowave extends ModBlockFacing implements ITileEntityProvide
                     playerIn.func_184586_b(hand).func_190918_g(1);
                     // Passing a null player sends the sound to every nearby player, the clicker
                     // included.
-                    worldIn.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187692_g, SoundCategory.BLOCKS, 1.0f, 1.0f);
+                    worldIn.func_184133_a(null, pos, SoundEvents.field_187692_g, SoundCategory.BLOCKS, 1.0f, 1.0f);
                     return true;
                 }
             }
             // Reached when the upgrade is not held, or when no microwave tile entity without it is
             // found. GUI id 2 must match the handler.
-            playerIn.openGui(Furniture.instance, 2, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            playerIn.openGui(Furniture.instance, GuiHandler.MICROWAVE, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         }
         return true;
     }

@@ -70,8 +70,7 @@ public class BlockMug extends BlockHorizontal implements IMetaBlockName {
     {
         // IS_COFFEE_TABLE_UNDER is part of the state but not of the meta. It is recomputed from
         // the world in func_176221_a.
-        IProperty[] listedProperties = new IProperty[]{ field_185512_D, TYPE, IS_COFFEE_TABLE_UNDER};
-        return new BlockStateContainer(this, listedProperties);
+        return new BlockStateContainer(this, new IProperty[]{ field_185512_D, TYPE, IS_COFFEE_TABLE_UNDER});
     }
 
     @Override
@@ -80,7 +79,7 @@ public class BlockMug extends BlockHorizontal implements IMetaBlockName {
         // Meta layout: bits 0-1 hold the facing and bits 2-3 the type id. Example: COFFEE (id 1)
         // with facing index 2 gives 2 | 1 << 2 = 6.
         int i = 0;
-        i = i | ((EnumFacing) state.func_177229_b(field_185512_D)).func_176736_b();
+        i = i | state.func_177229_b(field_185512_D).func_176736_b();
         i = i | ((MugType)state.func_177229_b(TYPE)).getId() << 2;
         return i;
     }
@@ -111,9 +110,9 @@ public class BlockMug extends BlockHorizontal implements IMetaBlockName {
     }
 
     private boolean isCoffeeTableUnder(IBlockAccess worldIn, BlockPos pos) {
-        Block b = worldIn.func_180495_p(pos.func_177972_a(EnumFacing.DOWN)).func_177230_c();
+        Block blockBelow = worldIn.func_180495_p(pos.func_177972_a(EnumFacing.DOWN)).func_177230_c();
         // True for the coffee table or any block Util.isSlab accepts.
-        return b.equals(ModBlocks.COFFEE_TABLE) || Util.isSlab(b);
+        return blockBelow.equals(ModBlocks.COFFEE_TABLE) || Util.isSlab(blockBelow);
     }
 
     @Override
@@ -168,7 +167,7 @@ public class BlockMug extends BlockHorizontal implements IMetaBlockName {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_190948_a(ItemStack stack, World player, List<String> tooltip, ITooltipFlag advanced)
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced)
     {
         tooltip.add(I18n.func_135052_a("of.tooltip.mug_block", new Object[0]));
     }

@@ -3,6 +3,7 @@ package it.privalix.furniture.blocks;
 import it.privalix.furniture.Furniture;
 import it.privalix.furniture.blocks.base.ModBlockOpenableFacing;
 import it.privalix.furniture.tileentity.TileEntityOutdoorStorage;
+import it.privalix.furniture.util.GuiHandler;
 
 import java.util.List;
 
@@ -66,10 +67,10 @@ public class BlockOutdoorStorage extends ModBlockOpenableFacing implements ITile
             if (playerIn.func_70093_af()) {
                 worldIn.func_175656_a(pos, state.func_177231_a(OPEN));
                 worldIn.func_184133_a(null, pos, SoundEvents.field_187879_gP, SoundCategory.BLOCKS, 1.0F, 1.0F);
-            } else if(((Boolean)state.func_177229_b(OPEN)).booleanValue()){
+            } else if(state.func_177229_b(OPEN)){
                 // Reached only without sneaking and while OPEN is true. A closed container ignores
                 // a plain click.
-                playerIn.openGui(Furniture.instance, 14, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                playerIn.openGui(Furniture.instance, GuiHandler.OUTDOOR_STORAGE, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             }
         }
         // Always true, so the click is consumed even when nothing happened.
@@ -85,11 +86,11 @@ public class BlockOutdoorStorage extends ModBlockOpenableFacing implements ITile
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_190948_a(ItemStack stack, World player, List<String> tooltip, ITooltipFlag advanced)
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced)
     {
         // Fixed English text, unlike the translated tooltips. It comes before the superclass
         // lines.
         tooltip.add("SHIFT + Right Click to Open");
-        super.func_190948_a(stack, player, tooltip, advanced);
+        super.func_190948_a(stack, worldIn, tooltip, advanced);
     }
 }

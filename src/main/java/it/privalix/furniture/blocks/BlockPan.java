@@ -65,13 +65,13 @@ public class BlockPan extends ModBlockFacing implements ITileEntityProvider {
             if(heldItem.func_190926_b() || !RecipeHandler.isInFoodRecipe(RecipeHandler.FOOD_PAN_LIST, heldItem.func_77973_b())) {
                 if(te != null && te instanceof TileEntityPan)
                 {
-                    TileEntityPan itemdisplay = (TileEntityPan) te;
+                    TileEntityPan pan = (TileEntityPan) te;
 
                     // The item entity spawns at the player only when field_72995_K is false, but
                     // the stack is cleared on both sides.
                     if(!worldIn.field_72995_K)
-                        worldIn.func_72838_d(new EntityItem(worldIn, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, itemdisplay.getItemStack()));
-                    itemdisplay.ClearItemStack();
+                        worldIn.func_72838_d(new EntityItem(worldIn, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, pan.getItemStack()));
+                    pan.ClearItemStack();
 
                 }
                 // Reported as handled even when the pan held nothing.
@@ -79,14 +79,14 @@ public class BlockPan extends ModBlockFacing implements ITileEntityProvider {
             } else {
                 if(te != null && te instanceof TileEntityPan)
                 {
-                    TileEntityPan itemdisplay = (TileEntityPan) te;
+                    TileEntityPan pan = (TileEntityPan) te;
                     // Reference comparison: the pan counts as empty only while it holds this exact
                     // shared constant.
-                    if(itemdisplay.getItemStack() == ItemStack.field_190927_a) {
+                    if(pan.getItemStack() == ItemStack.field_190927_a) {
                         // Exactly one item, keeping its damage value. Other stack data is not
                         // carried over.
                         ItemStack toSet = new ItemStack(heldItem.func_77973_b(), 1, heldItem.func_77952_i());
-                        itemdisplay.SetItemStack(toSet);
+                        pan.SetItemStack(toSet);
                         // The held stack shrinks by one, so a count of 1 leaves it empty.
                         playerIn.func_184586_b(hand).func_190920_e(playerIn.func_184586_b(hand).func_190916_E() - 1);
                         return true;
@@ -102,13 +102,12 @@ public class BlockPan extends ModBlockFacing implements ITileEntityProvider {
     public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand){
 
         //for smoke
-        double x = (double)pos.func_177958_n() + 0.5D;
+        double x = pos.func_177958_n() + 0.5D;
         // Smoke starts at a random height in the bottom 6/16 of the block, centred on x, with z
         // shifted by up to ±0.3 (offset).
-        double y = (double)pos.func_177956_o() + rand.nextDouble() * 6.0D/16.0D;
+        double y = pos.func_177956_o() + rand.nextDouble() * 6.0D/16.0D;
 
-        double z = (double)pos.func_177952_p() + 0.5D;
-        double fillHeight = 0.52D;
+        double z = pos.func_177952_p() + 0.5D;
         double offset = rand.nextDouble() * 0.6D - 0.3D;
 
         TileEntity te = worldIn.func_175625_s(pos);
@@ -131,9 +130,9 @@ public class BlockPan extends ModBlockFacing implements ITileEntityProvider {
             if(te != null && te instanceof TileEntityPan)
             {
                 // Contents drop at the block's integer corner, only when field_72995_K is false.
-                TileEntityPan display = (TileEntityPan) te;
+                TileEntityPan pan = (TileEntityPan) te;
                 //drop the item that was in the pan
-                worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), display.getItemStack()));
+                worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pan.getItemStack()));
             }
         }
     }
@@ -163,7 +162,7 @@ public class BlockPan extends ModBlockFacing implements ITileEntityProvider {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_190948_a(ItemStack stack, World player, List<String> tooltip, ITooltipFlag advanced)
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced)
     {
         // When GuiScreen.func_146272_n() is false only the of.tooltip.shift hint shows. Otherwise
         // the pan text takes the stovetop's translated name as its format argument.

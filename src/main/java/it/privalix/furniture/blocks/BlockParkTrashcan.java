@@ -96,8 +96,7 @@ public class BlockParkTrashcan extends ModBlockNotFull implements IMetaBlockName
     @Override
     protected BlockStateContainer func_180661_e()
     {
-        IProperty[] listedProperties = new IProperty[]{COLOR};
-        return new BlockStateContainer(this, listedProperties);
+        return new BlockStateContainer(this, new IProperty[]{COLOR});
     }
 
     @Override
@@ -110,12 +109,12 @@ public class BlockParkTrashcan extends ModBlockNotFull implements IMetaBlockName
     {
         // Damage must be a valid color index. The name suffix is the color's serialized name in
         // lower case.
-        return ((EnumDyeColor)EnumDyeColor.values()[stack.func_77952_i()]).func_176610_l().toLowerCase();
+        return EnumDyeColor.values()[stack.func_77952_i()].func_176610_l().toLowerCase();
     }
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_190948_a(ItemStack stack, World player, List<String> tooltip, ITooltipFlag advanced)
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced)
     {
         if (!GuiScreen.func_146272_n())
             tooltip.add(I18n.func_135052_a("of.tooltip.shift", new Object[0]));

@@ -72,7 +72,7 @@ public class BlockRedstoneWeak extends Block implements ITileEntityProvider, IMe
     public int func_176201_c(IBlockState state)
     {
         // Meta is the level itself, 0-4.
-        return (Integer) state.func_177229_b(LEVEL);
+        return state.func_177229_b(LEVEL);
     }
 
     public IBlockState func_176203_a(int meta)
@@ -83,8 +83,7 @@ public class BlockRedstoneWeak extends Block implements ITileEntityProvider, IMe
 
     protected BlockStateContainer func_180661_e()
     {
-        IProperty[] listedProperties = new IProperty[]{LEVEL};
-        return new BlockStateContainer(this, listedProperties);
+        return new BlockStateContainer(this, new IProperty[]{LEVEL});
     }
 
     //iterate through meta options and add an entry to creative tab for each setting
@@ -105,14 +104,14 @@ public class BlockRedstoneWeak extends Block implements ITileEntityProvider, IMe
     }
 
     @Override
-    public void func_190948_a(ItemStack stack, World player, List<String> tooltip, ITooltipFlag advanced)
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced)
     {
         // The warning line goes before the superclass tooltip lines.
         if (!Config.use_power)
         {
             tooltip.add(TextFormatting.GOLD + "Power Usage Disabled");
         }
-        super.func_190948_a(stack, player, tooltip, advanced);
+        super.func_190948_a(stack, worldIn, tooltip, advanced);
     }
 
     public String getSpecialName(ItemStack stack)

@@ -2,6 +2,7 @@ package it.privalix.furniture.blocks;
 
 import it.privalix.furniture.blocks.base.ModBlockStorage;
 import it.privalix.furniture.tileentity.TileEntitySafe;
+import it.privalix.furniture.util.GuiHandler;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
@@ -19,7 +20,7 @@ import net.minecraftforge.items.IItemHandler;
 public class BlockSafe extends ModBlockStorage {
 
     public BlockSafe(String unlocalizedName, String registryName) {
-        super(Material.field_151573_f, unlocalizedName, registryName, 8);
+        super(Material.field_151573_f, unlocalizedName, registryName, GuiHandler.SAFE);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class BlockToilet extends ModBlockFacing {
             // A sneaking player is never seated, so sneaking flushes instead. Passing a null
             // player sends the sound to every nearby player, the clicker included.
             if (playerIn.func_70093_af()) {
-                worldIn.func_184133_a((EntityPlayer) null, pos, SoundHandler.flush, SoundCategory.BLOCKS, 1.0f, 1.0f);
+                worldIn.func_184133_a(null, pos, SoundHandler.flush, SoundCategory.BLOCKS, 1.0f, 1.0f);
             } else {
                 Util.seat(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), playerIn, 0.5D);
             }

@@ -70,7 +70,7 @@ public class BlockTrashCan extends ModBlockFacing {
     }
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_190948_a(ItemStack stack, World player, List<String> tooltip, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced) {
         if(!GuiScreen.func_146272_n()) {
             tooltip.add(I18n.func_135052_a("of.tooltip.shift",new Object[0]));
         } else { // Shift held: show the full description

@@ -29,10 +29,9 @@ public class BlockWaterParticle extends ModBlockNotFull{
             double x = pos.func_177958_n() + 0.5D;
             double y = pos.func_177956_o() + rand.nextDouble() + 1D + .875D;
             double z = pos.func_177952_p() + 0.5D;
-            double f3 = 0.52D;
-            double f4 = rand.nextDouble() * 0.6D - 0.3D;
+            double offset = rand.nextDouble() * 0.6D - 0.3D;
 
-            worldIn.func_175688_a(EnumParticleTypes.WATER_SPLASH, x, y, z + f4, 0, 0, 0);
+            worldIn.func_175688_a(EnumParticleTypes.WATER_SPLASH, x, y, z + offset, 0, 0, 0);
         }
 
         // The base behaviour runs after the particles are spawned.

@@ -48,10 +48,9 @@ public class CounterSink extends ModBlockFacing {
                 double x = pos.func_177958_n() + 0.5D;
                 double y = pos.func_177956_o() + rand.nextDouble() + .875D;
                 double z = pos.func_177952_p() + 0.5D;
-                double f3 = 0.52D;
-                double f4 = rand.nextDouble() * 0.6D - 0.3D;
+                double offset = rand.nextDouble() * 0.6D - 0.3D;
 
-                worldIn.func_175688_a(EnumParticleTypes.WATER_SPLASH, x, y, z + f4, 0, 0, 0);
+                worldIn.func_175688_a(EnumParticleTypes.WATER_SPLASH, x, y, z + offset, 0, 0, 0);
             }
         }
         if (!worldIn.field_72995_K)
@@ -64,7 +63,7 @@ public class CounterSink extends ModBlockFacing {
                 // converts one item.
                 ItemHandlerHelper.giveItemToPlayer(playerIn, RecipeHandler.getSinkOutput(new ItemStack(item.func_77973_b())));
                 playerIn.func_184586_b(hand).func_190918_g(1);
-                worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                worldIn.func_184133_a(null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
             }
         }
         // Returns true whether or not a recipe matched.
@@ -85,7 +84,7 @@ public class CounterSink extends ModBlockFacing {
 
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_190948_a(ItemStack stack, World player, List<String> tooltip, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced) {
         if(!GuiScreen.func_146272_n()) {
             tooltip.add(I18n.func_135052_a("of.tooltip.shift",new Object[0]));
         } else { // Shift held: show the full description
@@ -108,7 +107,7 @@ public class CounterSink extends ModBlockFacing {
         if (entityIn.func_70027_ad())
         {
             entityIn.func_70066_B();
-            worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187646_bt, SoundCategory.PLAYERS, 1.0F, 1.0F);
+            worldIn.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.PLAYERS, 1.0F, 1.0F);
         }
     }
 

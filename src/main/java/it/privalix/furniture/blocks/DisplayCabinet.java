@@ -2,6 +2,7 @@ package it.privalix.furniture.blocks;
 
 import it.privalix.furniture.blocks.base.ModBlockStorage;
 import it.privalix.furniture.tileentity.TileEntityDisplayCabinet;
+import it.privalix.furniture.util.GuiHandler;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
@@ -22,7 +23,7 @@ import net.minecraftforge.items.IItemHandler;
 public class DisplayCabinet extends ModBlockStorage {
 
     public DisplayCabinet(String unlocalizedName, String registryName) {
-        super(Material.field_151575_d, unlocalizedName, registryName, 9);
+        super(Material.field_151575_d, unlocalizedName, registryName, GuiHandler.DISPLAY_CABINET);
     }
 
     @Override

@@ -228,7 +228,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	/** [addInformation] */
-	public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {
+	public void func_190948_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag advanced) {
 	}
 
 	/** [getSubBlocks]: one stack of the block's item. */

@@ -87,11 +87,11 @@ public class BlockChimney extends ModBlockNotFull {
 	
 	@SideOnly(Side.CLIENT)
     @Override
-    public void func_190948_a(ItemStack stack, World player, List<String> tooltip, ITooltipFlag advanced)
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced)
     {		
         // This plain text is added before any lines from the parent class.
         tooltip.add("Connects to the top of Stairs");
         
-        super.func_190948_a(stack, player, tooltip, advanced);
+        super.func_190948_a(stack, worldIn, tooltip, advanced);
     }
 }

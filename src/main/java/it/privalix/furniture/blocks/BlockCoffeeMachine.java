@@ -181,7 +181,7 @@ public class BlockCoffeeMachine extends BlockHorizontal implements IMetaBlockNam
 	
 	@Override
     @SideOnly(Side.CLIENT)
-    public void func_190948_a(ItemStack stack, World player, List<String> tooltip, ITooltipFlag advanced)
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced)
     {
 		int meta = stack.func_77952_i();		
 		

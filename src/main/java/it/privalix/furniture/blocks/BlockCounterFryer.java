@@ -158,7 +158,7 @@ public class BlockCounterFryer extends ModBlockFacing implements ITileEntityProv
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-    public void func_190948_a(ItemStack stack, World player, List<String> tooltip, ITooltipFlag advanced) {
+    public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced) {
         // Shows the shift hint unless func_146272_n is true, and only then the full fryer text.
         if(!GuiScreen.func_146272_n()) {
             tooltip.add(I18n.func_135052_a("of.tooltip.shift"));
